@@ -1,0 +1,351 @@
+/*
+ * Runs one of six resumable tasks chosen by variant, all sharing the untyped fields input, source,
+ * target and payload. o copies those fields into a new instance with the given completion and, for
+ * variants 0 to 4, stores its argument in input; f does that and then runs q. In q, each variant
+ * uses resumed to tell its first pass, which reaches a call that may return COROUTINE_SUSPENDED,
+ * from the pass that resumes after it. Anything needed later is saved in input or source first.
+ */
+package unnamed
+
+class ActionCoroutine : nm1, t50 {
+    var resumed = false
+    val variant: Byte
+    var input: Any? = null
+    var source: Any? = null
+    val target: Any?
+    val payload: Any?
+
+    constructor(ref: e81, loader: n71, registry: zj0, entry: n02, completion: yq) : super(2, completion) {
+        variant = 5
+        input = ref
+        source = loader
+        target = registry
+        payload = entry
+    }
+
+    /**
+     * Used for variants 1 and 4, which leave source unset until q saves a value there.
+     */
+    constructor(target: Any?, payload: Any?, completion: yq, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        this.target = target
+        this.payload = payload
+    }
+
+    /**
+     * Used for variants 0, 2 and 3.
+     */
+    constructor(source: Any?, target: Any?, payload: Any?, completion: yq, variant: Byte) : super(2, completion) {
+        this.variant = variant
+        this.source = source
+        this.target = target
+        this.payload = payload
+    }
+
+    override fun f(receiver: Any?, continuation: Any?): Any? {
+        val unit = ov1.a
+        when (variant.toInt()) {
+            0 -> {
+                (this.o(continuation as yq, receiver) as ActionCoroutine).q(unit)
+                // For variant 0, the caller always receives COROUTINE_SUSPENDED, whatever q
+                // returned.
+                return fs.COROUTINE_SUSPENDED
+            }
+            else -> return (this.o(continuation as yq, receiver) as ActionCoroutine).q(unit)
+        }
+    }
+
+    override fun o(completion: yq, arg: Any?): yq {
+        when (variant.toInt()) {
+            0 -> {
+                val task = ActionCoroutine(source, target, payload, completion, 0.toByte())
+                task.input = arg
+                return task
+            }
+            1 -> {
+                val task = ActionCoroutine(target, payload, completion, 1.toByte())
+                task.input = arg
+                return task
+            }
+            2 -> {
+                val task = ActionCoroutine(source, target, payload, completion, 2.toByte())
+                task.input = arg
+                return task
+            }
+            3 -> {
+                val task = ActionCoroutine(source, target, payload, completion, 3.toByte())
+                task.input = arg
+                return task
+            }
+            4 -> {
+                val task = ActionCoroutine(target, payload, completion, 4.toByte())
+                task.input = arg
+                return task
+            }
+            else -> return ActionCoroutine(input as e81, source as n71, target as zj0, payload as n02, completion)
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val unit = ov1.a
+        val suspended = fs.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val scope = input as x7?
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    um.E(result)
+                } else {
+                    um.E(result)
+                    val block = h7(scope, source as e7, target as j7, payload as fj0, null, 0.toByte())
+                    // The scope has already gone into h7, so input is cleared before the call.
+                    input = null
+                    resumed = true
+                    if (un.q(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                gc.e()
+                return null
+            }
+            1 -> {
+                val ref = target as e81
+                val collector = input as p50
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resumption, the received value, possibly null, is stored in the saved
+                    // e81, which is ref, and the loop reads it next.
+                    val pending = source as e81
+                    um.E(result)
+                    pending.e = result as mx?
+                } else {
+                    um.E(result)
+                }
+                // Forwards events until a terminal one arrives.
+                while (true) {
+                    val current = ref.e
+                    // An lx or ix value ends the loop; a jx value is passed to collector.h, and
+                    // any other value is skipped.
+                    if (current is lx || current is ix) {
+                        break
+                    }
+                    val event = if (current is jx) current else null
+                    if (event != null) {
+                        collector.h(event)
+                    }
+                    val channel = (payload as zx).y
+                    val next: mx?
+                    if (channel != null) {
+                        // Saved so that a resumed q can find the collector and ref again.
+                        input = collector
+                        source = ref
+                        resumed = true
+                        val received = channel.t(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                        next = received as mx?
+                    } else {
+                        next = null
+                    }
+                    ref.e = next
+                }
+                return unit
+            }
+            2 -> {
+                val stateFlow = target as xk1
+                val event = input as sh1?
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    um.E(result)
+                } else {
+                    um.E(result)
+                    // The branch follows the sh1 ordinal: 0 collects upstream into stateFlow and 1
+                    // does nothing. 2 stores payload with stateFlow.j, and any other ordinal
+                    // returns null after gc.k().
+                    val ordinal = event!!.ordinal
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                val update = payload
+                                // A payload equal to ys.s is refused with this exception instead
+                                // of being stored.
+                                if (update === ys.s) {
+                                    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                                }
+                                stateFlow.j(null, update)
+                            } else {
+                                gc.k()
+                                return null
+                            }
+                        }
+                    } else {
+                        val upstream = source as z10
+                        input = null
+                        resumed = true
+                        if (upstream.a(stateFlow, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val sharedFlow = source as s41
+                val scope = input as es?
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    um.E(result)
+                } else {
+                    um.E(result)
+                    // Builds the t51 value and the in1 value from scope, target and payload, then
+                    // passes both to wl.l, the only call here that can suspend.
+                    val subscription = t51(sharedFlow)
+                    val collectorJob = in1(scope, subscription, target as hy, payload as p50, null)
+                    input = null
+                    resumed = true
+                    if (wl.l(sharedFlow, collectorJob, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val ref = payload as e81
+                val tracker = target as qt1
+                val scope = input as qe1
+                var holder: e81
+                var received: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    holder = source as e81
+                    um.E(result)
+                    received = result
+                } else {
+                    um.E(result)
+                    // First pass: maps the starting position of the ot1 in ref.e through tracker.f
+                    // and scope.a, and stops at once if that ot1's c flag is already set.
+                    val start = (ref.e as ot1).a
+                    val converted = tracker.f.a(start)
+                    val mapper = tracker.f
+                    mapper.a(scope.a(1, mapper.m(converted)))
+                    if ((ref.e as ot1).c) {
+                        return unit
+                    }
+                    val events = tracker.h
+                    input = scope
+                    source = ref
+                    resumed = true
+                    // The value from un.q arrives either directly here or as result on resumption,
+                    // and in both cases holder ends up as ref.
+                    received = un.q(unnamed.f(events, null, 14.toByte()), this)
+                    if (received === suspended) {
+                        return suspended
+                    }
+                    holder = ref
+                }
+                while (true) {
+                    // Each pass stores the received value in ref.e before reading it back as the
+                    // latest ot1.
+                    holder.e = received
+                    val latest = ref.e as ot1
+                    val velocity = tracker.e
+                    val mapper = tracker.f
+                    val time = latest.b
+                    val position = latest.a
+                    (velocity.e as zw1).a(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.f as zw1).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // When qt1.j yields another ot1, it is also fed to both zw1 values and merged
+                    // into ref.e with ot1.a before mapping.
+                    val extra = qt1.j(tracker.h)
+                    if (extra != null) {
+                        val extraVelocity = tracker.e
+                        val extraTime = extra.b
+                        val extraPosition = extra.a
+                        (extraVelocity.e as zw1).a(Float.fromBits((extraPosition shr 32).toInt()), extraTime)
+                        (extraVelocity.f as zw1).a(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
+                        ref.e = (ref.e as ot1).a(extra)
+                    }
+                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.e as ot1).a))))
+                    // The c flag of the merged ot1 ends tracking; otherwise the loop saves scope
+                    // and ref and asks for the next value.
+                    if ((ref.e as ot1).c) {
+                        return unit
+                    }
+                    val events = tracker.h
+                    input = scope
+                    source = ref
+                    resumed = true
+                    received = un.q(unnamed.f(events, null, 14.toByte()), this)
+                    if (received === suspended) {
+                        // Suspension leaves the loop and returns COROUTINE_SUSPENDED below; a
+                        // value returned directly runs another pass.
+                        break
+                    }
+                    holder = ref
+                }
+                return suspended
+            }
+            else -> {
+                val entry = payload as n02
+                val registry = target as zj0
+                val loader = source as n71
+                if (resumed) {
+                    if (!resumed) {
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        um.E(result)
+                    } catch (e: Throwable) {
+                        // A failure delivered on resumption also calls registry.g().f(entry)
+                        // before it is rethrown.
+                        registry.g().f(entry)
+                        throw e
+                    }
+                } else {
+                    um.E(result)
+                    // A qr0 held in the e81 gets its f set from loader.x before ql.V is called.
+                    val tracked = (input as e81).e as qr0?
+                    if (tracked != null) {
+                        tracked.f = un.d(loader.x)
+                    }
+                    // resumed is set before ql.V, so a failure thrown from that call and a later
+                    // resumption both lead to registry.g().f(entry).
+                    try {
+                        resumed = true
+                        val block = m71(loader, null)
+                        val context = f
+                        val job = bn.w(context)
+                        val outcome = ql.V(loader.a, k71(loader, block, job, null), this)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        registry.g().f(entry)
+                        throw e
+                    }
+                }
+                // Reached after normal completion on either pass. Every exit except suspension
+                // calls registry.g().f(entry) exactly once.
+                registry.g().f(entry)
+                return unit
+            }
+        }
+    }
+}

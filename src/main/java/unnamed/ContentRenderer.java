@@ -1,0 +1,8 @@
+/*
+ * Callback contract for rendering composable content within a composer scope.
+ */
+package unnamed;
+
+public interface ContentRenderer {
+    void render(Object scope, Listener composableContent, Scope composer, int changed);
+}

@@ -1,0 +1,103 @@
+/*
+ * Runs two calls in order and then stores value into a field of owner: K for variant 0 and G for
+ * variant 1, with the two branches of q otherwise the same. label records how far q got: 0 before
+ * the un.t call, 1 after it, and 2 after flow.b. f copies the task through o with the new
+ * completion and runs q.
+ */
+package unnamed
+
+class DelayedAssignTask(
+    val flow: xs0,
+    val value: v51,
+    val owner: l,
+    completion: yq,
+    val variant: Byte,
+) : nm1(2, completion), t50 {
+
+    /**
+     * Any value other than 0, 1 or 2 makes q return null with the 'resume' before 'invoke'
+     * message.
+     */
+    var label: Byte = 0
+
+    override fun f(receiver: Any?, continuation: Any?): Any? =
+        (this.o(continuation as yq, receiver) as DelayedAssignTask).q(ov1.a)
+
+    override fun o(completion: yq, arg: Any?): yq {
+        when (variant.toInt()) {
+            // The argument of o is not kept; the copy keeps only flow, value and owner.
+            0 -> return DelayedAssignTask(flow, value, owner, completion, 0.toByte())
+            else -> return DelayedAssignTask(flow, value, owner, completion, 1.toByte())
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val unit = ov1.a
+        val owner = this.owner
+        val flow = this.flow
+        val suspended = fs.COROUTINE_SUSPENDED
+        val t3 = value
+        when (variant.toInt()) {
+            0 -> {
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            um.E(result)
+                            owner.K = t3
+                            return unit
+                        }
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    um.E(result)
+                } else {
+                    um.E(result)
+                    val t2 = el.a
+                    label = 1
+                    if (un.t(t2, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Set before flow.b is called, so that if it returns COROUTINE_SUSPENDED, the next
+                // q enters the label 2 branch and does the store there.
+                label = 2
+                if (flow.b(t3, this) !== suspended) {
+                    // The store happens only after flow.b has finished, either here or on
+                    // resumption, and never before it.
+                    owner.K = t3
+                    return unit
+                }
+                return suspended
+            }
+            else -> {
+                val state = label.toInt()
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            um.E(result)
+                            owner.G = t3
+                            return unit
+                        }
+                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    um.E(result)
+                } else {
+                    um.E(result)
+                    val t2 = el.a
+                    label = 1
+                    if (un.t(t2, this) === suspended) {
+                        return suspended
+                    }
+                }
+                label = 2
+                if (flow.b(t3, this) !== suspended) {
+                    owner.G = t3
+                    return unit
+                }
+                return suspended
+            }
+        }
+    }
+}

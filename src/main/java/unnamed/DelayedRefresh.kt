@@ -1,0 +1,86 @@
+/*
+ * Makes a single suspending call to matcher.execute and passes its suspension through. Both kinds
+ * run the same body, and create only carries the kind and matcher into the fresh instance,
+ * ignoring the receiver.
+ */
+package unnamed
+
+/**
+ * matcher is declared nullable but must be set, because both bodies dereference it with !!.
+ */
+class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val kind: Byte) : nm1(2, completion), Invocable {
+    /**
+     * Set just before execute, so the resume only checks the result and returns the ov1.instance
+     * value.
+     */
+    var resuming = false
+
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val kind = this.kind
+        val unit = ov1.instance
+        val scope = receiver as es?
+        val completion = continuation as yq?
+        when (kind.toInt()) {
+            0 -> return (create(completion, scope) as DelayedRefresh).invokeSuspend(unit)
+            else -> return (create(completion, scope) as DelayedRefresh).invokeSuspend(unit)
+        }
+    }
+
+    override fun create(completion: yq?, receiver: Any?): yq {
+        val kind = this.kind
+        val matcher = this.matcher
+        when (kind.toInt()) {
+            0 -> return DelayedRefresh(matcher, completion, 0.toByte())
+            else -> return DelayedRefresh(matcher, completion, 1.toByte())
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var outcome: Any? = ov1.instance
+        val matcher = this.matcher
+        val suspended = fs.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val resuming = this.resuming
+                if (resuming) {
+                    if (resuming) {
+                        MeasureHelper.checkResult(result)
+                    } else {
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    MeasureHelper.checkResult(result)
+                    this.resuming = true
+                    // Returns the suspension marker if execute suspended; otherwise it completes
+                    // with the ov1.instance value in the same call.
+                    if (matcher!!.execute(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val resuming = this.resuming
+                if (resuming) {
+                    if (resuming) {
+                        MeasureHelper.checkResult(result)
+                    } else {
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    MeasureHelper.checkResult(result)
+                    this.resuming = true
+                    // Identical to kind 0; the kind value only affects which instance create
+                    // builds.
+                    if (matcher!!.execute(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

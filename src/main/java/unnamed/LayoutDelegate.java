@@ -1,0 +1,70 @@
+/*
+ * Measures a layout node by forwarding every measurement query to the policy in owner.f0. Each
+ * query passes this object and the delegate returned by owner.z's c1() as its two receivers. Both
+ * are looked up again on every call rather than cached.
+ */
+package unnamed;
+
+public final class LayoutDelegate extends en0 {
+    public final eg0 owner;
+
+    public LayoutDelegate(eg0 measureOwner) {
+        super(measureOwner);
+        this.owner = measureOwner;
+    }
+
+    @Override
+    public final int X(int i) {
+        // Policy and delegate are read on each call, so a change to owner.f0 or owner.z applies to
+        // the next query.
+        cg0 measurePolicy = this.owner.f0;
+        vv0 nodeChain = this.owner.z;
+        en0 delegate = nodeChain.c1();
+        return measurePolicy.U(this, delegate, i);
+    }
+
+    @Override
+    public final b31 e(long constraints) {
+        // u0 takes the constraints before the policy runs, W0 then stores the policy's result, and
+        // returning this gives the caller the measured object.
+        u0(constraints);
+        new xp(constraints);
+        cg0 measurePolicy = this.owner.f0;
+        vv0 nodeChain = this.owner.z;
+        en0 delegate = nodeChain.c1();
+        W0(measurePolicy.e(this, delegate, constraints));
+        return this;
+    }
+
+    @Override
+    public final int g(int i) {
+        cg0 measurePolicy = this.owner.f0;
+        vv0 nodeChain = this.owner.z;
+        en0 delegate = nodeChain.c1();
+        return measurePolicy.p(this, delegate, i);
+    }
+
+    @Override
+    public final int g0(int i) {
+        cg0 measurePolicy = this.owner.f0;
+        vv0 nodeChain = this.owner.z;
+        en0 delegate = nodeChain.c1();
+        return measurePolicy.g(this, delegate, i);
+    }
+
+    @Override
+    public final int h0(int i) {
+        cg0 measurePolicy = this.owner.f0;
+        vv0 nodeChain = this.owner.z;
+        en0 delegate = nodeChain.c1();
+        return measurePolicy.E(this, delegate, i);
+    }
+
+    @Override
+    public final int y0(a3 line) {
+        // The value from wl.m is passed, together with the line, to D.g before it is returned.
+        int m = wl.m(this, line);
+        D.g(m, line);
+        return m;
+    }
+}

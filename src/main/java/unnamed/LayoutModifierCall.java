@@ -1,0 +1,56 @@
+/*
+ * Captures the arguments of a ContentRenderer.render call so it can be replayed later through
+ * invoke. The Composer comes from the first invoke argument, and the second argument is ignored.
+ */
+package unnamed;
+
+public final class LayoutModifierCall implements Invocable {
+
+
+    public final Listener measurables;
+    public final Context2 alignment;
+    public final Listener first;
+    public final Listener second;
+    public final float fraction;
+    public final Shape shape;
+    public final Brush paint;
+    public final Clock overlay;
+    /**
+     * Both values are narrowed to short in the constructor, so ints outside -32768..32767 wrap;
+     * for example, 40000 is stored as -25536.
+     */
+    public final short widthDp;
+    public final short heightDp;
+
+    public LayoutModifierCall(
+            Listener measurables,
+            Context2 alignment,
+            Listener first,
+            Listener second,
+            float fraction,
+            Shape shape,
+            Brush paint,
+            Clock overlay,
+            int widthDp,
+            int heightDp) {
+        this.measurables = measurables;
+        this.alignment = alignment;
+        this.first = first;
+        this.second = second;
+        this.fraction = fraction;
+        this.shape = shape;
+        this.paint = paint;
+        this.overlay = overlay;
+        this.widthDp = (short) widthDp;
+        this.heightDp = (short)heightDp;
+    }
+
+    public final Object invoke(Object value, Object value2) {
+        Composer composer = (Composer)value;
+        // widthDp, with its low bit forced on, feeds the changed flags, while heightDp is handed
+        // to render as its final argument.
+        int changed = IntUtils.updateChangedFlags(this.widthDp | 0x1);
+        ContentRenderer.render(this.measurables, this.alignment, this.first, this.second, this.fraction, this.shape, this.paint, this.overlay, composer, changed, this.heightDp);
+        return Unit.INSTANCE;
+    }
+}

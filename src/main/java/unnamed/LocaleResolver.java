@@ -1,0 +1,108 @@
+/*
+ * Maps language tags to supported language codes. resolveLanguage accepts a processed tag whole
+ * when it is supported. Otherwise it maps zh by region or script, always accepts en, and finally
+ * tries the bare language part. resolveDeviceLanguage tries the saved preference first, then each
+ * configured locale, then the JVM default, and at last the store's default language. Whichever
+ * wins is passed through SupportedLanguages.normalize.
+ */
+package unnamed;
+
+import android.os.LocaleList;
+
+import chat.fivemin.app.FiveMinApp;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class LocaleResolver {
+    public final FiveMinApp app;
+    public final SceneCatalog localeStore;
+
+    public LocaleResolver(FiveMinApp app, SceneCatalog localeStore) {
+        localeStore.getClass();
+        this.app = app;
+        this.localeStore = localeStore;
+    }
+
+    public final String resolveLanguage(String str) {
+        // Null tags, and tags for which jl1.F is true, resolve to null.
+        if (str != null && !jl1.F(str)) {
+            String strW = ql1.w(jl1.N(str).toString());
+            List all = SupportedLanguages.ALL;
+            List supported = SupportedLanguages.filter(localeStore.languages);
+            // An exact match against the filtered supported list wins before any splitting on '-'.
+            if (supported.contains(strW)) {
+                return strW;
+            }
+            // The part taken by pl.f0 is lowercased as the language, and the part taken by pl.g0
+            // at index 1, when present, is uppercased as the region.
+            List list = jl1.J(strW, new char[]{'-'});
+            String languagePart = (String) pl.f0(list);
+            if (languagePart != null) {
+                Locale locale = Locale.ROOT;
+                String lowerCase = languagePart.toLowerCase(locale);
+                lowerCase.getClass();
+                String regionPart = (String) pl.g0(1, list);
+                String region;
+                if (regionPart != null) {
+                    region = regionPart.toUpperCase(locale);
+                    region.getClass();
+                } else {
+                    region = null;
+                }
+                // Traditional Chinese for Taiwan, Hong Kong, Macau or the Hant script
+                if (lowerCase.equals("zh")) {
+                    if (!kd0.o(region, "TW") && !kd0.o(region, "HK") && !kd0.o(region, "MO") && !jl1.z(strW, "hant", false)) {
+                        return "zh-CN";
+                    }
+                    return "zh-TW";
+                }
+                // en is returned even when the filtered supported list lacks it.
+                if (lowerCase.equals("en")) {
+                    return "en";
+                }
+                // The bare language part is tried last, so a supported language paired with an
+                // unknown region still matches.
+                if (supported.contains(lowerCase)) {
+                    return lowerCase;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final String resolveDeviceLanguage() {
+        FiveMinApp.Companion.getClass();
+        // A saved preference that resolves takes priority over every system locale.
+        String language = resolveLanguage(AppContainer.get().getPrefs().getLanguage());
+        if (language != null) {
+            List all = SupportedLanguages.ALL;
+            return SupportedLanguages.normalize(language);
+        }
+        ArrayList arrayList = new ArrayList<>();
+        // Configured locales are tried in their order, and the JVM default is appended last, so it
+        // is used only when none of them resolve; a duplicate tag simply resolves the same way
+        // again.
+        LocaleList locales = this.app.getResources().getConfiguration().getLocales();
+        locales.getClass();
+        for (int i = 0; i < locales.size(); i++) {
+            arrayList.add(locales.get(i).toLanguageTag());
+        }
+        arrayList.add(Locale.getDefault().toLanguageTag());
+        int size = arrayList.size();
+        int index = 0;
+        while (index < size) {
+            Object tag = arrayList.get(index);
+            index++;
+            String language2 = resolveLanguage((String) tag);
+            if (language2 != null) {
+                List all = SupportedLanguages.ALL;
+                return SupportedLanguages.normalize(language2);
+            }
+        }
+        List all = SupportedLanguages.ALL;
+        // This fallback is normalized without first going through resolveLanguage.
+        return SupportedLanguages.normalize(this.localeStore.defaultLanguage);
+    }
+}

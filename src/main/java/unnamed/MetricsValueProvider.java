@@ -1,0 +1,41 @@
+/*
+ * Computes a float from the pager state in pager.t.b, with kind choosing the formula: a position,
+ * the same position with 100 added when c() is true, or a remaining size.
+ */
+package unnamed;
+
+public final class MetricsValueProvider implements e50 {
+    public final byte kind;
+    public final fi0 owner;
+
+    public MetricsValueProvider(fi0 pager, byte kind) {
+        this.kind = kind;
+        this.owner = pager;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        fi0 pager = this.owner;
+        switch (kind) {
+            case 0:
+                wi0 pagerState = pager.t.b;
+                // g() counts in steps of 500 and the y01 value is added; for example, g 2 and h 30
+                // give 1030.0.
+                return Float.valueOf((pagerState.g() * 500) + ((y01) pagerState.d.c).h());
+            case 1:
+                wi0 pagerState2 = pager.t.b;
+                int offset = (pagerState2.g() * 500) + ((y01) pagerState2.d.c).h();
+                // When c() is true, 100 is added, so 1030 becomes 1130.0.
+                return Float.valueOf(pagerState2.c() ? offset + 100.0f : offset);
+            default:
+                wi0 pagerState3 = pager.t.b;
+                // Vertical takes the low 32 bits of the packed value; any other orientation takes
+                // the high 32 bits.
+                int size = (int) (pagerState3.h().r == fz0.Vertical ? pagerState3.h().i() & 4294967295L : pagerState3.h().i() >> 32);
+                wi0 pagerState4 = pager.t.b;
+                // Example: size 1000, o 20 and s 50 give 1000 - (-20 + 50) = 970.0.
+                return Float.valueOf(size - ((-pagerState4.h().o) + pagerState4.h().s));
+        }
+    }
+}

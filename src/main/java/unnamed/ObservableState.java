@@ -1,0 +1,37 @@
+/*
+ * Value source that prefers a non-null value from the uk1 held in valueHolder, falling back to
+ * state.d(). SceneActionTask kind 1 replaces state and listener and launches work on scope.
+ */
+package unnamed;
+
+public final class ObservableState implements uk1 {
+    public pk1 listener;
+    public final b11 valueHolder;
+
+    public final es scope;
+
+    public aa state;
+
+    public ObservableState(Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str, es coroutineScope) {
+        this.scope = coroutineScope;
+        this.state = new aa(obj, ou1Var, obj2, str);
+        if (obj2 != null && mk1Var != null) {
+            kd0.o(mk1Var.c, obj2);
+        }
+        // valueHolder starts out holding null, so getValue returns state.d() until a uk1 is
+        // stored.
+        this.valueHolder = xe1.j(null);
+    }
+
+    @Override
+    public final Object getValue() {
+        uk1 uk1Var = (uk1) this.valueHolder.getValue();
+        if (uk1Var != null) {
+            Object value = uk1Var.getValue();
+            if (value != null) {
+                return value;
+            }
+        }
+        return this.state.d();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation that, on resume, stores the result, flags its label and calls snapper.resume with
+ * itself, returning whatever that call returns.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final SegmentSnapper snapper;
+
+   public ResumeContinuation(SegmentSnapper snapper, ContinuationImpl completion) {
+      super(completion);
+      this.snapper = snapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks this continuation as being resumed
+      this.label |= Integer.MIN_VALUE;
+      return this.snapper.resume(null, this);
+   }
+}

@@ -1,0 +1,70 @@
+/*
+ * Holds a channel and a state flow that starts at null. a runs cu0 with the channel and the
+ * wrapped collector, and RenderContent draws content from the flow's current ge value.
+ */
+package unnamed
+
+class StateCollectorHolder(
+    val content: tn,
+) : io1 {
+    val channel: fu0 = fu0()
+    val stateFlow: b11 = xe1.j(null)
+
+    override fun a(collector: ao1, completion: zq): Any? {
+        val continuation: he
+        // A he whose j has the Int.MIN_VALUE bit set is reused with that bit cleared, so
+        // Int.MIN_VALUE + 1 becomes state 1; otherwise a new he is made.
+        if (completion is he && (completion.j and Int.MIN_VALUE) != 0) {
+            completion.j = completion.j - Int.MIN_VALUE
+            continuation = completion
+        } else {
+            continuation = he(this, completion)
+        }
+        val outcome = continuation.h
+        val state = continuation.j
+        if (state != 0) {
+            if (state != 1) {
+                gc.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            um.E(outcome)
+        } else {
+            um.E(outcome)
+            val var2 = ge(collector)
+            val var3 = u3(this, var2, null, 2.toByte())
+            // Set before the call, so resumption goes straight to the end.
+            continuation.j = 1
+            val mutation = un.q(cu0(yt0.Default, channel, var3, null), continuation)
+            val suspended = fs.COROUTINE_SUSPENDED
+            if (mutation === suspended) {
+                return suspended
+            }
+        }
+        return ov1.a
+    }
+
+    fun RenderContent(modifier: e50, composer: m60, changed: Int) {
+        composer.b0(723898654)
+        // With changed 0 and composer.f(this) false, dirty is 16, and 16 and 0x13 gives 16, not
+        // 18, so true is passed; changed 2 gives 18 and false.
+        val dirty = (if (composer.f(this)) 32 else 16) or changed
+        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+            val app = stateFlow.value as ge?
+            if (app == null) {
+                val var8 = composer.t()
+                if (var8 != null) {
+                    var8.d = fe(this, modifier, changed, 0.toByte())
+                }
+                return
+            }
+            val target = app.a
+            content.i(app, target, modifier, composer, 384)
+        } else {
+            composer.V()
+        }
+        val var9 = composer.t()
+        if (var9 != null) {
+            var9.d = fe(this, modifier, changed, 1.toByte())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the state of a resumable call: q stores the delivered result, sets the top bit of label
+ * while keeping its lower bits, and re-enters wl.k with this object.
+ */
+package unnamed;
+
+public final class SuspendContinuation extends zq {
+    public tm1 stateHolder;
+    public h41 scope;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        label = label | Integer.MIN_VALUE;
+        return wl.k(null, null, this);
+    }
+
+    public SuspendContinuation(yq continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * A BaseRecord that keeps its type code narrowed to a byte, so 300 is stored as 44. toString uses
+ * ObjectFormatter when context is null and the inherited form otherwise.
+ */
+package unnamed;
+
+public abstract class TypedRecord extends BaseRecord implements Typed {
+
+	public final byte code;
+
+	public TypedRecord(int code, Context3 context) {
+		super(context);
+		this.code = (byte) code;
+	}
+
+	@Override
+	public final int getCode() {
+		return code;
+	}
+
+	@Override
+	public final String toString() {
+		String toString;
+		if (context == null) {
+			toString = ObjectFormatter.format(this);
+		} else {
+			toString = super.toString();
+		}
+		return toString;
+	}
+}

@@ -1,0 +1,39 @@
+/*
+ * Holds one long color, built by b12.d from four zero components and em.u; equality compares that
+ * long through ev1.a.
+ */
+package unnamed;
+
+public final class ba1 {
+    public final long a;
+
+    public ba1() {
+        long color = b12.d(0.0F, 0.0F, 0.0F, 0.0F, em.u);
+        a = color;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ba1) {
+                long otherColor = ((ba1) o).a;
+                if (ev1.a(this.a, otherColor)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The long's hash times 961, which is 31 squared; equal instances always share it.
+        return Long.hashCode(a) * 961;
+    }
+
+    @Override
+    public final String toString() {
+        return d4.m("RippleConfiguration(color=", vl.i(a), ", focus=null, rippleAlpha=null)");
+    }
+}
