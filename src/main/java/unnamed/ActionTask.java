@@ -127,7 +127,7 @@ public final class ActionTask implements e50 {
                     String apkUrl = androidLatestInfo.apkUrl;
                     // An apkUrl for which jl1.F is true is dropped, so it falls through to the
                     // download-page path below.
-                    if (jl1.F(apkUrl)) {
+                    if (CharSearch.isBlank(apkUrl)) {
                         apkUrl = null;
                     }
                     if (apkUrl != null) {
@@ -163,17 +163,17 @@ public final class ActionTask implements e50 {
                 CloudSyncClient cloudSync = TimerViewModel.cloudSync();
                 SyncResultCallback callback = new SyncResultCallback(timerViewModel2, resultHandler, (byte) 6);
                 // the code has the form "<device id>:<hex key>"
-                String trimmed = jl1.N(code).toString();
+                String trimmed = CharSearch.trim(code).toString();
                 // colon must be positive, so a result of -1 and a leading colon at 0 are both
                 // rejected.
-                int colon = jl1.D(trimmed, ':', 0, 6);
+                int colon = CharSearch.indexOfChar(trimmed, ':', 0, 6);
                 if (colon > 0) {
-                    String id = jl1.N(trimmed.substring(0, colon)).toString();
-                    String key = jl1.N(trimmed.substring(colon + 1)).toString();
+                    String id = CharSearch.trim(trimmed.substring(0, colon)).toString();
+                    String key = CharSearch.trim(trimmed.substring(colon + 1)).toString();
                     // The id must be exactly 36 hex digits or hyphens, and the key at least 32 hex
                     // digits with no hyphens. For example, a 36-character id with a 40-digit hex
                     // key passes, while a 31-digit key fails.
-                    if (!jl1.F(id) && key.length() >= 32 && Pattern.compile("^[0-9a-fA-F-]{36}$").matcher(id).matches() && Pattern.compile("^[0-9a-fA-F]+$").matcher(key).matches()) {
+                    if (!CharSearch.isBlank(id) && key.length() >= 32 && Pattern.compile("^[0-9a-fA-F-]{36}$").matcher(id).matches() && Pattern.compile("^[0-9a-fA-F]+$").matcher(key).matches()) {
                         deviceCredentials = new o01(id, key);
                     }
                 }

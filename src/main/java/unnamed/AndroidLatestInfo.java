@@ -28,7 +28,7 @@ public final class AndroidLatestInfo {
             AndroidLatestInfo androidLatestInfo = (AndroidLatestInfo) obj;
             // versionName is compared through kd0.o, while apkUrl and pageUrl are compared with
             // equals, so equals expects both URLs to be non-null on this instance.
-            if (this.versionCode == androidLatestInfo.versionCode && kd0.o(this.versionName, androidLatestInfo.versionName) && this.apkUrl.equals(androidLatestInfo.apkUrl) && this.pageUrl.equals(androidLatestInfo.pageUrl)) {
+            if (this.versionCode == androidLatestInfo.versionCode && CursorUtils.areEqual(this.versionName, androidLatestInfo.versionName) && this.apkUrl.equals(androidLatestInfo.apkUrl) && this.pageUrl.equals(androidLatestInfo.pageUrl)) {
                 return true;
             }
         }

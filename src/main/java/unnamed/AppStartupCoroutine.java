@@ -122,7 +122,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                         syncPending.setValue(Boolean.FALSE);
                         // The prefs flag and the long toast happen only when jl1.F is false for
                         // the device token.
-                        if (!jl1.F(timerViewModel.deviceAuthToken())) {
+                        if (!CharSearch.isBlank(timerViewModel.deviceAuthToken())) {
                             ((tt0) this.prefs).setValue(Boolean.TRUE);
                             Toast.makeText((Context) this.host, timerViewModel.localizeWithArgs("storageBackupHint", noArgs), 1).show();
                         }
@@ -136,7 +136,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 y01 statFirst = (y01) this.store;
                 y01 statSecond = (y01) this.repository;
                 y01 statThird = (y01) this.prefs;
-                HistoryRepository historyRepository = AppContainer.getInstance().getHistory();
+                HistoryRepository historyRepository = AppContainer.instance().getHistory();
                 // Sessions are looked up by the current scene string. Stats come from mu1's e, f
                 // and g and go into the three holders in that order.
                 sessionsState.setValue(historyRepository.getRecentSessionsByScene((String) sceneState.getValue()));
@@ -156,7 +156,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 Intent intent = activity != null ? activity.getIntent() : null;
                 String stringExtra = intent != null ? intent.getStringExtra("FIVEMIN_SCREENSHOT") : null;
-                if (stringExtra != null && !jl1.F(stringExtra)) {
+                if (stringExtra != null && !CharSearch.isBlank(stringExtra)) {
                     TimerViewModel timerViewModel2 = (TimerViewModel) this.host;
                     // screenshot presets only apply to debuggable builds
                     if ((timerViewModel2.appContext.getApplicationInfo().flags & 2) != 0) {
@@ -201,7 +201,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 // blank.
                 String pendingLink = xe1.a;
                 xe1.a = null;
-                if (pendingLink != null && !jl1.F(pendingLink)) {
+                if (pendingLink != null && !CharSearch.isBlank(pendingLink)) {
                     // With privacy accepted, the link is routed now; otherwise it is stored in the
                     // prefs state.
                     if (((TimerUiState) ((tt0) this.repository).getValue()).privacyAccepted) {

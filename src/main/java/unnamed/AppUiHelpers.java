@@ -925,7 +925,7 @@ public abstract class AppUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableValue state = FlowStates.collect(model.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Catalog catalog = AppAccess.instance().getCatalog();
+            Catalog catalog = AppContainer.instance().getCatalog();
             Object scopeSlot = composer.rememberedValue();
             RememberMarker empty = ComposerDefaults.empty;
             // Every slot follows one pattern. The empty marker means this is the first
@@ -1013,7 +1013,7 @@ public abstract class AppUiHelpers {
             Object overtimeSlot = composer.rememberedValue();
             if (overtimeSlot == empty) {
                 // When the preference key is missing, the overtime insight flag starts as true.
-                SharedPreferences preferences = AppAccess.instance().getPrefs().storage.preferences;
+                SharedPreferences preferences = AppContainer.instance().getPrefs().storage.preferences;
                 overtimeSlot = MutableStates.of(!preferences.contains("5min.overtime_insight") ? true
                         : preferences.getBoolean("5min.overtime_insight", true));
                 composer.updateRememberedValue(overtimeSlot);
@@ -1023,19 +1023,19 @@ public abstract class AppUiHelpers {
             if (nudgeEnabledSlot == empty) {
                 // Nudge enabled, hour and days are read from preferences once and are then held by
                 // these states for as long as the slots live.
-                nudgeEnabledSlot = MutableStates.of(AppAccess.instance().getPrefs().nudges.enabled());
+                nudgeEnabledSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.enabled());
                 composer.updateRememberedValue(nudgeEnabledSlot);
             }
             MutableValue nudgeEnabled = (MutableValue) nudgeEnabledSlot;
             Object nudgeHourSlot = composer.rememberedValue();
             if (nudgeHourSlot == empty) {
-                nudgeHourSlot = MutableStates.of(AppAccess.instance().getPrefs().nudges.hour());
+                nudgeHourSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.hour());
                 composer.updateRememberedValue(nudgeHourSlot);
             }
             MutableValue nudgeHour = (MutableValue) nudgeHourSlot;
             Object nudgeDaysSlot = composer.rememberedValue();
             if (nudgeDaysSlot == empty) {
-                nudgeDaysSlot = MutableStates.of(AppAccess.instance().getPrefs().nudges.days());
+                nudgeDaysSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.days());
                 composer.updateRememberedValue(nudgeDaysSlot);
             }
             MutableValue nudgeDays = (MutableValue) nudgeDaysSlot;
@@ -1050,8 +1050,8 @@ public abstract class AppUiHelpers {
             String appVersion = (String) versionSlot;
             // Both option lists are rebuilt on every run. ambientModes holds the same four modes
             // setAmbientMode accepts, and minuteOptions feeds the scene editor.
-            List ambientModes = CommonUi.listOf(new String[]{"off", "rain", "waves", "clock"});
-            List minuteOptions = CommonUi.listOf(new Integer[]{3, 5, 10, 15, 25});
+            List ambientModes = Collections2.listOf(new String[]{"off", "rain", "waves", "clock"});
+            List minuteOptions = Collections2.listOf(new Integer[]{3, 5, 10, 15, 25});
             String storageMode = ((SettingsState) state.getValue()).storageMode;
             String storageStatus = ((SettingsState) state.getValue()).storageStatus;
             // Non-short-circuit | makes both comparisons run and get recorded on every pass. The
@@ -1069,7 +1069,7 @@ public abstract class AppUiHelpers {
             }
             String cloudSummary = (String) cloudSummarySlot;
             FillModifier fillSize = SizeModifiers.fillMaxSize;
-            List gradientColors = CommonUi.listOf(new ColorValue[]{new ColorValue(-4795034633240576L),
+            List gradientColors = Collections2.listOf(new ColorValue[]{new ColorValue(-4795034633240576L),
                     new ColorValue(-3670225648091136L), new ColorValue(-3103968569851904L)});
             // A full-size background with a three-color gradient. The column inside stacks its
             // children from the top, aligned to the start edge.
@@ -1172,7 +1172,7 @@ public abstract class AppUiHelpers {
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // The status text appears only when it is not blank. Otherwise the empty replace group
             // keeps later positions aligned.
-            if (!StringChecks.isBlank(((SettingsState) state.getValue()).storageStatus)) {
+            if (!CharSearch.isBlank(((SettingsState) state.getValue()).storageStatus)) {
                 composer.startReplaceGroup(-1523856981);
                 String status = ((SettingsState) state.getValue()).storageStatus;
                 long statusSize = UnitUtils.sp(12);
@@ -1184,7 +1184,7 @@ public abstract class AppUiHelpers {
                 composer.end(false);
             }
             // The cloud card needs both cloud mode and a non-blank summary.
-            if (((SettingsState) state.getValue()).storageMode.equals("cloud") && !StringChecks.isBlank(cloudSummary)) {
+            if (((SettingsState) state.getValue()).storageMode.equals("cloud") && !CharSearch.isBlank(cloudSummary)) {
                 composer.startReplaceGroup(-1523452989);
                 settingsCard(Composables.rememberLambda(1253386796,
                         new CardBodyLambda(cloudBusy, model, cloudSummary, context), composer), composer, 6);
@@ -1407,8 +1407,8 @@ public abstract class AppUiHelpers {
                         // The name counts as present when its trimmed form, cut to at most 24
                         // characters, is not empty. For example, "  Focus  " trims to "Focus" and
                         // passes, while "   " fails.
-                        String trimmed = StringChecks.trim(nameValue).toString();
-                        boolean hasName = (trimmed.length() > 24 ? StringChecks.take(trimmed, 24) : trimmed).length() > 0;
+                        String trimmed = CharSearch.trim(nameValue).toString();
+                        boolean hasName = (trimmed.length() > 24 ? CharSearch.take(trimmed, 24) : trimmed).length() > 0;
                         // A null editing id means a new scene is being added, the same way
                         // openSceneEditor sets it.
                         String title = model.text((String) editingSceneId.getValue() == null ? "customSceneAdd"
@@ -1588,7 +1588,7 @@ public abstract class AppUiHelpers {
      */
     public static final void adjustMinutes(MutableValue minutes, MutableValue state, int delta) {
         Integer parsed = NumberParsing.toIntOrNull((String) minutes.getValue());
-        minutes.setValue(String.valueOf(Ranges.clamp(
+        minutes.setValue(String.valueOf(MathUtils.clamp(
                 (parsed != null ? parsed.intValue() : ((SettingsState) state.getValue()).defaultMinutes) + delta, 1,
                 90)));
     }

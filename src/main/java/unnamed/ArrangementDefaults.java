@@ -8,7 +8,7 @@ public abstract class ArrangementDefaults {
    public static final Key DEFAULT = new Key(Arrangements.Start, CompositionKeys.Default);
 
    public static final Key rememberArrangementAlignment(Arrangement arrangement, Alignment alignment, Scope scope, int changedFlags) {
-      if (RuntimeUtils.areEqual(arrangement, Arrangements.Start) && RuntimeUtils.areEqual(alignment, CompositionKeys.Default)) {
+      if (CursorUtils.areEqual(arrangement, Arrangements.Start) && CursorUtils.areEqual(alignment, CompositionKeys.Default)) {
          scope.startGroup(-1073830487);
          scope.endGroup(false);
          return DEFAULT;

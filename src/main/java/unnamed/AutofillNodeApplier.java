@@ -44,13 +44,13 @@ public final class AutofillNodeApplier {
             v5 hiddenType = x2.H;
             // Entering the hidden type reports false once, and staying hidden reports nothing;
             // value checks are skipped while hidden.
-            if (kd0.o(newType, hiddenType)) {
-                if (!kd0.o(oldType, hiddenType)) {
+            if (CursorUtils.areEqual(newType, hiddenType)) {
+                if (!CursorUtils.areEqual(oldType, hiddenType)) {
                     autofill.x(view, semanticsId, false);
                 }
             } else {
                 // Leaving the hidden type reports true before the value checks run.
-                if (kd0.o(oldType, hiddenType) && !kd0.o(newType, hiddenType)) {
+                if (CursorUtils.areEqual(oldType, hiddenType) && !CursorUtils.areEqual(newType, hiddenType)) {
                     autofill.x(view, semanticsId, true);
                 }
                 xa oldText = previousConfig != null ? (xa) previousConfig.e.g(fg1.G) : null;
@@ -65,7 +65,7 @@ public final class AutofillNodeApplier {
                         autofill.x(view, semanticsId, true);
                     } else if (newString == null) {
                         autofill.x(view, semanticsId, false);
-                    } else if (kd0.o(newType, x2.I)) {
+                    } else if (CursorUtils.areEqual(newType, x2.I)) {
                         autofill.t().notifyValueChanged(view, semanticsId, AutofillValue.forText(ql.R(newString)));
                     }
                 }
@@ -76,7 +76,7 @@ public final class AutofillNodeApplier {
                         autofill.x(view, semanticsId, true);
                     } else if (newToggle == null) {
                         autofill.x(view, semanticsId, false);
-                    } else if (kd0.o(newType, x2.J)) {
+                    } else if (CursorUtils.areEqual(newType, x2.J)) {
                         int ordinal = newToggle.ordinal();
                         // Ordinal 0 maps to true and ordinal 1 to false; any other ordinal gives
                         // null, and then nothing is sent.
@@ -90,7 +90,7 @@ public final class AutofillNodeApplier {
                 r6 newValue = newConfig != null ? (r6) newConfig.e.g(fg1.t) : null;
                 // Values are compared with kd0.o rather than by reference; a change between two
                 // non-null values forwards newValue.a as it is.
-                if (!kd0.o(oldValue, newValue)) {
+                if (!CursorUtils.areEqual(oldValue, newValue)) {
                     if (oldValue == null) {
                         autofill.x(view, semanticsId, true);
                     } else if (newValue == null) {

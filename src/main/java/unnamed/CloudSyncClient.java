@@ -52,21 +52,21 @@ public final class CloudSyncClient {
 
     // Returns the stored device credentials, generating and saving new ones when missing.
     public final DeviceCredentials ensureCredentials() {
-        String id = settings.store.getString("device_id");
+        String id = settings.secureStore.getString("device_id");
         // A missing key reads as null; replacing it with an empty string means later code never
         // sees null.
         if (id == null) id = "";
-        String secret = settings.store.getString("device_secret");
+        String secret = settings.secureStore.getString("device_secret");
         if (secret == null) secret = "";
         // If either value fails the jl1.F check, both are replaced together, so a stored id is
         // never paired with a secret from another generation.
-        if (jl1.F(id) || jl1.F(secret)) {
+        if (CharSearch.isBlank(id) || CharSearch.isBlank(secret)) {
             // Lowercasing with the root locale keeps the id the same whatever the device language
             // is.
             id = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             // The secret is built from two fresh random UUIDs, each passed through ql1.x with "-"
             // and "", and concatenated.
-            secret = ql1.x(UUID.randomUUID().toString(), "-", "").concat(ql1.x(UUID.randomUUID().toString(), "-", ""));
+            secret = StringReplacer.replace(UUID.randomUUID().toString(), "-", "").concat(StringReplacer.replace(UUID.randomUUID().toString(), "-", ""));
             // Saving before returning makes later calls reuse this pair instead of generating a
             // new device each time.
             settings.saveCredentials(id, secret);
@@ -86,26 +86,26 @@ public final class CloudSyncClient {
         // Each scene carries id, name and min, the same fields sync reads when it rebuilds the
         // scene list.
         JSONArray scenes = new JSONArray();
-        for (CustomScene scene : settings.getScenes()) {
+        for (CustomScene scene : settings.getCustomScenes()) {
             scenes.put(new JSONObject()
                     .put("id", scene.id)
                     .put("name", scene.name)
-                    .put("min", scene.min));
+                    .put("min", scene.minutes));
         }
         return new JSONObject()
-                .put("locale", settings.getLocale())
+                .put("locale", settings.getLanguage())
                 .put("ambient", settings.getAmbient())
                 .put("storageMode", settings.getStorageMode())
-                .put("finishTone", settings.prefs.getBoolean("finish_tone", true))
-                .put("finishVibrate", settings.prefs.getBoolean("finish_vibrate", true))
-                .put("finishNotify", settings.prefs.getBoolean("finish_notify", true))
+                .put("finishTone", settings.preferences.getBoolean("finish_tone", true))
+                .put("finishVibrate", settings.preferences.getBoolean("finish_vibrate", true))
+                .put("finishNotify", settings.preferences.getBoolean("finish_notify", true))
                 .put("standRitual", settings.insights.getStandRitual())
                 .put("alertProfile", settings.insights.getAlertProfile())
                 .put("overtimeInsight", settings.insights.prefs.getBoolean("5min.overtime_insight", true))
-                .put("nudgeEnabled", settings.nudge.isEnabled())
-                .put("nudgeHour", settings.nudge.getHour())
-                .put("nudgeDays", settings.nudge.getDays())
-                .put("customMin", settings.getCustomMin(5))
+                .put("nudgeEnabled", settings.nudgePrefs.isEnabled())
+                .put("nudgeHour", settings.nudgePrefs.getHour())
+                .put("nudgeDays", settings.nudgePrefs.getDays())
+                .put("customMin", settings.resolveMinutes(5))
                 .put("customScenes", scenes);
     }
 
@@ -139,11 +139,11 @@ public final class CloudSyncClient {
                 // The write sits inside the outer try, so the connection is still disconnected
                 // when writing fails; on failure the writer and the error go to kd0.x before the
                 // error is rethrown.
-                OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream(), vj.a);
+                OutputStreamWriter writer = new OutputStreamWriter(conn.getOutputStream(), TextCharsets.DEFAULT);
                 try {
                     writer.write(body.toString());
                 } catch (Throwable e) {
-                    kd0.x(writer, e);
+                    CursorUtils.closeAfterError(writer, e);
                     throw e;
                 }
                 writer.close();
@@ -159,10 +159,10 @@ public final class CloudSyncClient {
                 raw = null;
             } else {
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, vj.a));
-                    raw = ReaderUtils.readAll(reader);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT));
+                    raw = ReaderUtils.readText(reader);
                 } catch (Throwable e) {
-                    kd0.x(stream, e);
+                    CursorUtils.closeAfterError(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -172,7 +172,7 @@ public final class CloudSyncClient {
             if (raw == null) {
                 raw = "";
             }
-            JSONObject json = jl1.F(raw) ? new JSONObject() : new JSONObject(raw);
+            JSONObject json = CharSearch.isBlank(raw) ? new JSONObject() : new JSONObject(raw);
             // Both a 2xx status and "success": true are required. For example, status 200 with
             // {"success":false,"message":"x"} throws IllegalStateException("x"), and status 500
             // with no message throws "HTTP 500".
@@ -242,34 +242,34 @@ public final class CloudSyncClient {
             String loc = prefs.optString("locale");
             // A locale or ambient value that fails the jl1.F check is dropped, so the current
             // local value is kept.
-            if (jl1.F(loc)) loc = null;
-            if (loc != null) settings.setLocale(loc);
+            if (CharSearch.isBlank(loc)) loc = null;
+            if (loc != null) settings.setLanguage(loc);
             String amb = prefs.optString("ambient");
-            if (jl1.F(amb)) amb = null;
+            if (CharSearch.isBlank(amb)) amb = null;
             if (amb != null) {
-                settings.prefs.edit().putString("ambient", amb).apply();
+                settings.preferences.edit().putString("ambient", amb).apply();
             }
             // has() is checked first so that a missing key leaves the local flag alone instead of
             // writing the default of true.
             if (prefs.has("finishTone")) {
-                settings.prefs.edit().putBoolean("finish_tone", prefs.optBoolean("finishTone", true)).apply();
+                settings.preferences.edit().putBoolean("finish_tone", prefs.optBoolean("finishTone", true)).apply();
             }
             if (prefs.has("finishVibrate")) {
-                settings.prefs.edit().putBoolean("finish_vibrate", prefs.optBoolean("finishVibrate", true)).apply();
+                settings.preferences.edit().putBoolean("finish_vibrate", prefs.optBoolean("finishVibrate", true)).apply();
             }
             if (prefs.has("finishNotify")) {
-                settings.prefs.edit().putBoolean("finish_notify", prefs.optBoolean("finishNotify", true)).apply();
+                settings.preferences.edit().putBoolean("finish_notify", prefs.optBoolean("finishNotify", true)).apply();
             }
 
             String standRitual = prefs.optString("standRitual");
             // Only the listed values are accepted; any other value, including a missing key, keeps
             // the current local setting.
-            if (kd0.o(standRitual, "off") || kd0.o(standRitual, "basic")) {
+            if (CursorUtils.areEqual(standRitual, "off") || CursorUtils.areEqual(standRitual, "basic")) {
                 settings.insights.setStandRitual(standRitual);
             }
             String alertProfile = prefs.optString("alertProfile");
             // Values outside normal, quiet and silent are ignored in the same way.
-            if (kd0.o(alertProfile, "normal") || kd0.o(alertProfile, "quiet") || kd0.o(alertProfile, "silent")) {
+            if (CursorUtils.areEqual(alertProfile, "normal") || CursorUtils.areEqual(alertProfile, "quiet") || CursorUtils.areEqual(alertProfile, "silent")) {
                 settings.insights.setAlertProfile(alertProfile);
             }
             if (prefs.has("overtimeInsight")) {
@@ -277,17 +277,17 @@ public final class CloudSyncClient {
             }
 
             if (prefs.has("nudgeEnabled")) {
-                settings.nudge.prefs.edit().putBoolean("5min.nudge_enabled", prefs.optBoolean("nudgeEnabled", false)).apply();
+                settings.nudgePrefs.prefs.edit().putBoolean("5min.nudge_enabled", prefs.optBoolean("nudgeEnabled", false)).apply();
             }
             if (prefs.has("nudgeHour")) {
                 // A missing key is skipped. Otherwise a value that is not an int falls back to 9,
                 // and the result goes through MathUtils.clamp with bounds 0 and 23.
-                settings.nudge.prefs.edit().putInt("5min.nudge_hour", MathUtils.clamp(prefs.optInt("nudgeHour", 9), 0, 23)).apply();
+                settings.nudgePrefs.prefs.edit().putInt("5min.nudge_hour", MathUtils.clamp(prefs.optInt("nudgeHour", 9), 0, 23)).apply();
             }
             String days = prefs.optString("nudgeDays");
             // Only everyday, weekdays and weekends are accepted.
-            if (kd0.o(days, "everyday") || kd0.o(days, "weekdays") || kd0.o(days, "weekends")) {
-                settings.nudge.setDays(days);
+            if (CursorUtils.areEqual(days, "everyday") || CursorUtils.areEqual(days, "weekdays") || CursorUtils.areEqual(days, "weekends")) {
+                settings.nudgePrefs.setDays(days);
             }
 
             if (prefs.has("customMin")) {
@@ -306,11 +306,11 @@ public final class CloudSyncClient {
                     // Entries that are not JSON objects are skipped.
                     JSONObject o = scenes.optJSONObject(i);
                     if (o != null) {
-                        String name = jl1.N(o.optString("name")).toString();
+                        String name = CharSearch.trim(o.optString("name")).toString();
                         // Names longer than 24 characters go to jl1.M with 24; any entry whose
                         // resulting name is empty is dropped.
                         if (name.length() > 24) {
-                            name = jl1.M(name, 24);
+                            name = CharSearch.take(name, 24);
                         }
                         if (name.length() != 0) {
                             String id = o.optString("id");
@@ -348,16 +348,16 @@ public final class CloudSyncClient {
                         clientId = o.optString("id");
                     }
                     if (clientId.length() > 64) {
-                        clientId = jl1.M(clientId, 64);
+                        clientId = CharSearch.take(clientId, 64);
                     }
                     long at = o.optLong("at", 0L);
                     int minutes = o.optInt("minutes", 0);
                     // An entry needs a client id, a positive timestamp and positive minutes; for
                     // example {"clientId":"a","at":0,"minutes":5} is dropped.
-                    if (!jl1.F(clientId) && at > 0 && minutes > 0) {
+                    if (!CharSearch.isBlank(clientId) && at > 0 && minutes > 0) {
                         String sceneId = o.optString("sceneId");
                         if (sceneId.length() > 64) {
-                            sceneId = jl1.M(sceneId, 64);
+                            sceneId = CharSearch.take(sceneId, 64);
                         }
                         // The constructor order is minutes, at, elapsedMs, clientId, sceneId.
                         arrayList.add(new RecentSession(minutes, at, o.optLong("elapsedMs", 0L), clientId, sceneId));
@@ -381,7 +381,7 @@ public final class CloudSyncClient {
                         long at2 = session.at;
                         // Repeats the checks from the parse loop, so every row written has a
                         // client id, at > 0 and minutes > 0.
-                        if (!jl1.F(clientId2) && at2 > 0 && minutes2 > 0) {
+                        if (!CharSearch.isBlank(clientId2) && at2 > 0 && minutes2 > 0) {
                             long existingId = -1;
                             Cursor cursor = sessionStore.database.query("sessions", new String[]{"id"}, "client_id = ?", new String[]{clientId2}, null, null, null);
                             try {
@@ -391,7 +391,7 @@ public final class CloudSyncClient {
                                     existingId = cursor.getLong(0);
                                 }
                             } catch (Throwable e) {
-                                kd0.x(cursor, e);
+                                CursorUtils.closeAfterError(cursor, e);
                                 throw e;
                             }
                             cursor.close();

@@ -189,9 +189,9 @@ public final class CursorAnchorPublisher {
          // With lineCount 5, a bottom lookup of 7 becomes 4, and every line from the clamped top
          // to 4 inclusive is reported.
          int topLine = lines.getLineForVertical(visibleTop);
-         int clampedTop = MathUtils.clampInt(topLine, 0, maxLine);
+         int clampedTop = MathUtils.clamp(topLine, 0, maxLine);
          topLine = lines.getLineForVertical(visibleBottom);
-         int clampedBottom = MathUtils.clampInt(topLine, 0, maxLine);
+         int clampedBottom = MathUtils.clamp(topLine, 0, maxLine);
          if (clampedTop <= clampedBottom) {
             for (int line = clampedTop; line <= clampedBottom; ++line) {
                float lineLeft = textLayout.getCharLeft(line);

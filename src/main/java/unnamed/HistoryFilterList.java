@@ -79,7 +79,7 @@ public final class HistoryFilterList implements ComposableLambda4 {
                         if (sceneLabel == null) {
                             sceneLabel = sceneKey;
                         }
-                        boolean filtered = CursorUtils.matches((String) this.selectedState.getValue(), sceneKey);
+                        boolean filtered = CursorUtils.areEqual((String) this.selectedState.getValue(), sceneKey);
                         boolean sceneChanged = composer2.changedValue(sceneKey);
                         Object sceneClickHandler = composer2.nextSlot();
                         // The handler is rebuilt whenever the scene key in this slot changes.

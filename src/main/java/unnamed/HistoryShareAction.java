@@ -41,7 +41,7 @@ public final class HistoryShareAction implements Options {
         switch (b) {
             case 0:
                 FiveMinApp.Companion.getClass();
-                SessionStats stats = AppServices.get().getHistory().getSessionStats();
+                SessionStats stats = AppContainer.instance().getHistory().getSessionStats();
                 // count, minutes and streak are turned into decimal strings and passed as the
                 // count, mins and streak arguments of the shareText template.
                 int c = stats.count.intValue();
@@ -59,7 +59,7 @@ public final class HistoryShareAction implements Options {
                 return unit;
             default:
                 FiveMinApp.Companion.getClass();
-                SessionStore history = AppServices.get().getHistory();
+                SessionStore history = AppContainer.instance().getHistory();
                 // A blank localized header falls back to the fixed English column names below, so
                 // the CSV always starts with a header row.
                 String string2 = timerViewModel.localizeWithArgs("exportCsvHeader", emptyMap);
@@ -94,10 +94,10 @@ public final class HistoryShareAction implements Options {
                     // Milliseconds become whole minutes by rounding, but never below 1: 20000 ms
                     // rounds to 0 and is reported as 1, and 89000 ms gives 1.48, which rounds to
                     // 1.
-                    String valueOf2 = String.valueOf(Math.max(1, MathUtils2.roundToInt(((double) j) / 60_000.0d)));
+                    String valueOf2 = String.valueOf(Math.max(1, MathUtils2.round(((double) j) / 60_000.0d)));
                     // Each field goes through SessionStore.escapeCsv before the four are joined
                     // with commas into one row.
-                    mutableListOf.add(ListJoiner.joinToString(ListFactory.listOf(new String[]{
+                    mutableListOf.add(ListJoiner.joinToString(Collections2.listOf(new String[]{
                             SessionStore.escapeCsv(string3),
                             SessionStore.escapeCsv(c2),
                             SessionStore.escapeCsv(valueOf),

@@ -44,7 +44,7 @@ public final class ItemListContent implements ItemRenderer {
         if (composer.shouldExecute(selectionMask & 1, (selectionMask & 147) != 146)) {
             CatalogEntry entry = (CatalogEntry) this.items.get(index);
             composer.startReplaceableGroup(1339864047);
-            boolean selected = kd0.o(entry.sceneId, ((TimerUiState) this.stateHolder.getValue()).activeSceneId);
+            boolean selected = CursorUtils.areEqual(entry.sceneId, ((TimerUiState) this.stateHolder.getValue()).activeSceneId);
             TimerViewModel viewModel = this.viewModel;
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(entry);
             Object clickHandler = composer.rememberedValue();

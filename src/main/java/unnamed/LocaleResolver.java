@@ -27,8 +27,8 @@ public final class LocaleResolver {
 
     public final String resolveLanguage(String str) {
         // Null tags, and tags for which jl1.F is true, resolve to null.
-        if (str != null && !jl1.F(str)) {
-            String strW = ql1.w(jl1.N(str).toString());
+        if (str != null && !CharSearch.isBlank(str)) {
+            String strW = ql1.w(CharSearch.trim(str).toString());
             List all = SupportedLanguages.ALL;
             List supported = SupportedLanguages.filter(localeStore.languages);
             // An exact match against the filtered supported list wins before any splitting on '-'.
@@ -53,7 +53,7 @@ public final class LocaleResolver {
                 }
                 // Traditional Chinese for Taiwan, Hong Kong, Macau or the Hant script
                 if (lowerCase.equals("zh")) {
-                    if (!kd0.o(region, "TW") && !kd0.o(region, "HK") && !kd0.o(region, "MO") && !jl1.z(strW, "hant", false)) {
+                    if (!CursorUtils.areEqual(region, "TW") && !CursorUtils.areEqual(region, "HK") && !CursorUtils.areEqual(region, "MO") && !jl1.z(strW, "hant", false)) {
                         return "zh-CN";
                     }
                     return "zh-TW";
@@ -75,7 +75,7 @@ public final class LocaleResolver {
     public final String resolveDeviceLanguage() {
         FiveMinApp.Companion.getClass();
         // A saved preference that resolves takes priority over every system locale.
-        String language = resolveLanguage(AppContainer.get().getPrefs().getLanguage());
+        String language = resolveLanguage(AppContainer.instance().getPrefs().getLanguage());
         if (language != null) {
             List all = SupportedLanguages.ALL;
             return SupportedLanguages.normalize(language);

@@ -59,9 +59,9 @@ public abstract class ManifestClient {
             if (200 > responseCode || responseCode >= 300) {
                 throw new IllegalStateException(("HTTP " + responseCode).toString());
             }
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), TextEncodings.READER_CHARSET));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), TextCharsets.DEFAULT));
             try {
-                json = ReaderUtils.readAll(bufferedReader);
+                json = ReaderUtils.readText(bufferedReader);
             } catch (Throwable th) {
                 // close the reader without hiding the original failure
                 CursorUtils.closeAfterError(bufferedReader, th);
@@ -72,16 +72,16 @@ public abstract class ManifestClient {
             // A missing or non-numeric versionCode yields 0, which the check below rejects.
             int optInt = jSONObject.optInt("versionCode", 0);
             String optString = jSONObject.optString("versionName");
-            String string = CharSearch.trimmed(optString).toString();
+            String string = CharSearch.trim(optString).toString();
             String optString2 = jSONObject.optString("apkUrl");
             // A rejected or missing apkUrl becomes an empty string instead of failing the fetch,
             // so consumers must handle an empty link.
-            String sanitizeUrl = sanitizeUrl(CharSearch.trimmed(optString2).toString());
+            String sanitizeUrl = sanitizeUrl(CharSearch.trim(optString2).toString());
             if (sanitizeUrl == null) {
                 sanitizeUrl = "";
             }
             String optString3 = jSONObject.optString("pageUrl");
-            String sanitizeUrl2 = sanitizeUrl(CharSearch.trimmed(optString3).toString());
+            String sanitizeUrl2 = sanitizeUrl(CharSearch.trim(optString3).toString());
             if (sanitizeUrl2 == null) {
                 // A rejected pageUrl falls back to the fixed download page.
                 sanitizeUrl2 = "https://timer-app.example/download.html";
@@ -131,7 +131,7 @@ public abstract class ManifestClient {
     }
 
     public static String sanitizeUrl(String str) {
-        String string = CharSearch.trimmed(str).toString();
+        String string = CharSearch.trim(str).toString();
         if (!string.regionMatches(true, 0, "https://", 0, 8)) {
             return null;
         }

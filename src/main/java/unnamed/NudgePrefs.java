@@ -38,7 +38,7 @@ public final class NudgePrefs {
             HashSet dates = new HashSet();
             Iterator iterator = sessions.iterator();
             while (iterator.hasNext()) {
-                long endTime = ((SessionEntry) iterator.next()).endTime;
+                long endTime = ((SessionEntry) iterator.next()).at;
                 // Each end time is reduced to the epoch millis of the start of its local day.
                 // Sessions on the same day therefore collapse into one set entry and can be
                 // matched against today's and yesterday's midnights.

@@ -16,7 +16,7 @@ public final class ObservableState implements uk1 {
         this.scope = coroutineScope;
         this.state = new aa(obj, ou1Var, obj2, str);
         if (obj2 != null && mk1Var != null) {
-            kd0.o(mk1Var.c, obj2);
+            CursorUtils.areEqual(mk1Var.c, obj2);
         }
         // valueHolder starts out holding null, so getValue returns state.d() until a uk1 is
         // stored.

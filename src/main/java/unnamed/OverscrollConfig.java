@@ -28,7 +28,7 @@ public final class OverscrollConfig {
      * While this is null, getConfig returns the built-in lists and caches nothing, so a new result
      * object is built on each such call.
      */
-    public static volatile JSONObject config = null;
+    public static volatile JSONObject profiles = null;
 
     /**
      * Adds str only when set contains it, linkedHashSet does not yet contain it, and set2 does not
@@ -57,7 +57,7 @@ public final class OverscrollConfig {
         Set set = CollectionUtils.toSet(sceneGroupResult.hidden);
         Set set2 = CollectionUtils.toSet(sceneGroupResult.demoted);
         // The map capacity is never below 16.
-        int mapCapacity = MapUtils.mapCapacity(Collections2.collectionSizeOf(list));
+        int mapCapacity = MapUtils.mapCapacity(Collections2.sizeOrDefault(list));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -135,7 +135,7 @@ public final class OverscrollConfig {
             return sceneGroupResult;
         }
 
-        JSONObject jSONObject = config;
+        JSONObject jSONObject = profiles;
         if (jSONObject == null) {
             List listOf = Collections2.listOf(new String[]{"toilet", "brush", "noodles", "shower", "lazy5"});
             List listOf2 = Collections2.listOf(new String[]{"daily", "kitchen", "care", "rest", "work", "study", "chores", "transit", "labor", "farm"});

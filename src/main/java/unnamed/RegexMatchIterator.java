@@ -23,7 +23,7 @@ public final class RegexMatchIterator implements Iterator, MatchSequence {
         this.nextState = -1;
         // clampInt(0, 0, length) is always 0, so both nextIndex and searchIndex start at the
         // beginning of the text.
-        this.searchIndex = this.nextIndex = MathUtils.clampInt(0, 0, ((String) input.text).length());
+        this.searchIndex = this.nextIndex = MathUtils.clamp(0, 0, ((String) input.text).length());
     }
 
     /**

@@ -155,7 +155,7 @@ class ResumableCursorTask : nm1, t50 {
                     // Publishes only if dr1.a says the mapped value differs from current, zp1
                     // still holds this key, and t3.b is the same ww0 instance as t4; otherwise the
                     // result is dropped.
-                    if (!dr1.a(t1, current as dr1?) && kd0.o(t3.l().a.f, key) && t4 === t3.b) {
+                    if (!dr1.a(t1, current as dr1?) && CursorUtils.areEqual(t3.l().a.f, key) && t4 === t3.b) {
                         t3.c.h(zp1.b(t3.l().a, t1))
                         t3.v = dr1(t1)
                     }

@@ -63,7 +63,7 @@ public final class SceneActionTask implements e50 {
                 aa aaVar = observableState.state;
                 // A new aa is built, carrying over the current value from state.d(), when ou1Var
                 // differs by identity or str differs according to kd0.o.
-                if (aaVar.a != ou1Var || !kd0.o(aaVar.c, str)) {
+                if (aaVar.a != ou1Var || !CursorUtils.areEqual(aaVar.c, str)) {
                     Object current = observableState.state.d();
                     observableState.state = new aa(current, ou1Var, fifth, str);
                     changed = 1;
@@ -76,7 +76,7 @@ public final class SceneActionTask implements e50 {
                     changed = 1;
                 }
                 // Carry the new visibility threshold into the spring spec
-                if (fifth != null && mk1Var != null && !kd0.o(mk1Var.c, fifth)) {
+                if (fifth != null && mk1Var != null && !CursorUtils.areEqual(mk1Var.c, fifth)) {
                     // The rebuilt mk1 keeps the existing a and b and takes fifth as its c; the
                     // mk1Var passed in is not modified.
                     float dampingRatio = mk1Var.a;
@@ -91,7 +91,7 @@ public final class SceneActionTask implements e50 {
                     if (fe0Var != null) {
                         fe0Var.a(null);
                     }
-                    if (!kd0.o(observableState.state.f.getValue(), target)) {
+                    if (!CursorUtils.areEqual(observableState.state.f.getValue(), target)) {
                         observableState.listener = ql.v(observableState.scope, null, new f(observableState, target, mk1Var, null, (byte) 5), 1);
                     }
                 }
@@ -107,22 +107,22 @@ public final class SceneActionTask implements e50 {
                 // When ql1.y returns null for the minutes text, the state's customMin is used
                 // instead; cm.k receives that value with the bounds 1 and 90.
                 Integer parsed = ql1.y((String) minutesText.getValue());
-                int minutes = cm.k(parsed != null ? parsed.intValue() : ((TimerUiState) uiStateHolder.getValue()).customMin, 1, 90);
+                int minutes = MathUtils.clamp(parsed != null ? parsed.intValue() : ((TimerUiState) uiStateHolder.getValue()).customMin, 1, 90);
                 String sceneId = (String) editedId.getValue();
                 String rawName = (String) nameText.getValue();
                 xk1 stateFlow = timerViewModel.stateFlow;
                 // Names longer than 24 characters after jl1.N are passed through jl1.M with 24.
                 rawName.getClass();
-                String sceneName = jl1.N(rawName).toString();
+                String sceneName = CharSearch.trim(rawName).toString();
                 if (sceneName.length() > 24) {
-                    sceneName = jl1.M(sceneName, 24);
+                    sceneName = CharSearch.take(sceneName, 24);
                 }
                 // Update the edited scene or add a new one, up to 30 scenes
                 save: {
                     // An empty name skips the whole save, which leaves savedScene null, so the
                     // page is not switched either.
                     if (sceneName.length() != 0) {
-                        int clamped = cm.k(minutes, 1, 90);
+                        int clamped = MathUtils.clamp(minutes, 1, 90);
                         List scenes = ((TimerUiState) stateFlow.getValue()).customScenes;
                         ArrayList list = new ArrayList<>(scenes);
                         // index stays -1 when sceneId is null or no scene has that id. position
@@ -150,7 +150,7 @@ public final class SceneActionTask implements e50 {
                             String id = ((CustomScene) list.get(index)).id;
                             savedScene = new CustomScene(clamped, id, sceneName);
                             list.set(index, savedScene);
-                            if (kd0.o(((TimerUiState) stateFlow.getValue()).activeSceneId, id) && !((TimerUiState) stateFlow.getValue()).running) {
+                            if (CursorUtils.areEqual(((TimerUiState) stateFlow.getValue()).activeSceneId, id) && !((TimerUiState) stateFlow.getValue()).running) {
                                 timerViewModel.setDuration(id, clamped);
                             }
                         } else {
@@ -228,7 +228,7 @@ public final class SceneActionTask implements e50 {
                     holder.f = xb1Var;
                     changed = 1;
                 }
-                if (!kd0.o(holder.g, key)) {
+                if (!CursorUtils.areEqual(holder.g, key)) {
                     holder.g = key;
                 } else {
                     restart = changed;

@@ -159,7 +159,7 @@ public final class SessionStore {
          try {
             throw e;
          } finally {
-            RuntimeUtils.closeSuppressed(cursor, e);
+            CursorUtils.closeAfterError(cursor, e);
          }
       }
 
@@ -207,7 +207,7 @@ public final class SessionStore {
          try {
             throw e;
          } finally {
-            RuntimeUtils.closeSuppressed(cursor, e);
+            CursorUtils.closeAfterError(cursor, e);
          }
       }
 
@@ -241,11 +241,11 @@ public final class SessionStore {
             try {
                throw e;
             } finally {
-               RuntimeUtils.closeSuppressed(cursor, e);
+               CursorUtils.closeAfterError(cursor, e);
             }
          }
 
-         RuntimeUtils.closeSuppressed(cursor, null);
+         CursorUtils.closeAfterError(cursor, null);
       }
 
       String[] deleteArgs = new String[]{String.valueOf(id)};
@@ -288,11 +288,11 @@ public final class SessionStore {
          try {
             throw e;
          } finally {
-            RuntimeUtils.closeSuppressed(cursor, e);
+            CursorUtils.closeAfterError(cursor, e);
          }
       }
 
-      RuntimeUtils.closeSuppressed(cursor, null);
+      CursorUtils.closeAfterError(cursor, null);
       return new DeviceCredentials(count, totalMs);
    }
 
@@ -329,7 +329,7 @@ public final class SessionStore {
       return new SessionStats(entries.size(), minutesSum, streakDays(days));
    }
 
-   public SessionStore(Context context) throws IOException {
+   public SessionStore(Context context) {
       File dir = new File(context.getFilesDir(), "5min-chat");
       dir.mkdirs();
       File databaseFile = new File(dir, "5min_chat_history.db");
@@ -351,7 +351,7 @@ public final class SessionStore {
          try {
             throw e;
          } finally {
-            RuntimeUtils.closeSuppressed(cursor, e);
+            CursorUtils.closeAfterError(cursor, e);
          }
       }
 

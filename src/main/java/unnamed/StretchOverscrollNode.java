@@ -140,7 +140,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     targetWidth = android16.getWidth();
                     targetHeight = android16.getHeight();
                 } else {
-                    targetWidth = android16.getWidth() + (MathUtils2.roundToInt(pixels) * 2);
+                    targetWidth = android16.getWidth() + (MathUtils2.round(pixels) * 2);
                     targetHeight = android16.getHeight();
                 }
             } else {
@@ -151,7 +151,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     return;
                 }
                 targetWidth = android16.getWidth();
-                targetHeight = android16.getHeight() + (MathUtils2.roundToInt(pixels) * 2);
+                targetHeight = android16.getHeight() + (MathUtils2.round(pixels) * 2);
             }
 
             // The node is resized on every recorded frame, so it follows changes in the canvas

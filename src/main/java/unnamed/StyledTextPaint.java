@@ -57,7 +57,7 @@ public final class StyledTextPaint extends TextPaint {
          this.applyColor(Alpha.applyAlpha(alpha, ((SolidBrush)brush).color));
       } else if (brush instanceof ShaderBrush) {
          cached: {
-            if (RuntimeUtils.areEqual(this.shaderBrush, brush)) {
+            if (CursorUtils.areEqual(this.shaderBrush, brush)) {
                SizeUtils currentSize = this.shaderSize;
                if (currentSize == null ? false : SizeUtils.equalsPacked(currentSize.packed, size)) {
                   break cached;
@@ -106,7 +106,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void applyDrawStyle(DrawStyle style) {
-      if (style != null && !RuntimeUtils.areEqual(this.drawStyle, style)) {
+      if (style != null && !CursorUtils.areEqual(this.drawStyle, style)) {
          this.drawStyle = style;
          if (style.equals(DrawStyles.FILL)) {
             this.setStyle(Paint.Style.FILL);
@@ -130,7 +130,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void applyShadow(Shadow shadow) {
-      if (shadow != null && !RuntimeUtils.areEqual(this.shadow, shadow)) {
+      if (shadow != null && !CursorUtils.areEqual(this.shadow, shadow)) {
          this.shadow = shadow;
          if (shadow.equals(Shadow.NONE)) {
             this.clearShadowLayer();
@@ -146,7 +146,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void applyTextDecoration(TextDecoration decoration) {
-      if (decoration != null && !RuntimeUtils.areEqual(this.textDecoration, decoration)) {
+      if (decoration != null && !CursorUtils.areEqual(this.textDecoration, decoration)) {
          this.textDecoration = decoration;
          int mask = decoration.mask;
          // Bit 1 of the mask sets underline and bit 2 sets strike-through; mask 3 sets both, and

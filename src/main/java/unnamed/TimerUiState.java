@@ -344,7 +344,7 @@ public final class TimerUiState {
             return false;
          } else if (this.finished != that.finished) {
             return false;
-         } else if (!CursorUtils.equalsNullable(this.activeSceneId, that.activeSceneId)) {
+         } else if (!CursorUtils.areEqual(this.activeSceneId, that.activeSceneId)) {
             return false;
          } else if (!this.ambient.equals(that.ambient)) {
             return false;

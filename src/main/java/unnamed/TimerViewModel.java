@@ -113,10 +113,10 @@ public final class TimerViewModel extends BaseViewModel {
      */
     public TimerViewModel(Application application) {
         super(application);
-        this.catalog = AppContainer.get().getCatalog();
-        prefs = AppContainer.get().getPrefs();
-        this.history = AppContainer.get().getHistory();
-        i18n = AppContainer.get().getI18n();
+        this.catalog = AppContainer.instance().getCatalog();
+        prefs = AppContainer.instance().getPrefs();
+        this.history = AppContainer.instance().getHistory();
+        i18n = AppContainer.instance().getI18n();
         sessionId = -1L;
         suggestedGroup = new SceneGroup("suggested", "sceneGroupSuggested", null);
         this.customGroup = new SceneGroup("custom", "sceneGroupCustom", null);
@@ -143,7 +143,7 @@ public final class TimerViewModel extends BaseViewModel {
             }
             candidate = entries.get(index);
             index++;
-        } while (!CursorUtils.safeEquals(((CatalogEntry) candidate).id, "toilet"));
+        } while (!CursorUtils.areEqual(((CatalogEntry) candidate).id, "toilet"));
         CatalogEntry toilet = (CatalogEntry) candidate;
         String sceneId;
         long durationMs;
@@ -225,7 +225,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         // Group data starts empty. stateKey is still null, so the first rebuildGroups call always
         // rebuilds.
-        this.sceneGroups = EmptyLists.EMPTY;
+        this.sceneGroups = EmptyList.EMPTY;
         groupMap = EmptyMaps.EMPTY;
         titleKey = "";
     }
@@ -265,7 +265,7 @@ public final class TimerViewModel extends BaseViewModel {
     }
 
     public static CloudSyncClient cloudSync() {
-        return AppContainer.get().getCloudSync();
+        return AppContainer.instance().getCloudSync();
     }
 
     /**
@@ -305,7 +305,7 @@ public final class TimerViewModel extends BaseViewModel {
                 break;
             }
             Object next2 = it2.next();
-            if (CursorUtils.safeEquals(((CatalogEntry) next2).id, sceneId)) {
+            if (CursorUtils.areEqual(((CatalogEntry) next2).id, sceneId)) {
                 found = next2;
                 break;
             }
@@ -349,7 +349,7 @@ public final class TimerViewModel extends BaseViewModel {
                 break;
             }
             Object next2 = it2.next();
-            if (CursorUtils.safeEquals(((CatalogEntry) next2).id, sceneId)) {
+            if (CursorUtils.areEqual(((CatalogEntry) next2).id, sceneId)) {
                 found = next2;
                 break;
             }
@@ -392,7 +392,7 @@ public final class TimerViewModel extends BaseViewModel {
                     break;
                 }
                 Object next2 = it2.next();
-                if (CursorUtils.safeEquals(((CatalogEntry) next2).id, sceneId)) {
+                if (CursorUtils.areEqual(((CatalogEntry) next2).id, sceneId)) {
                     obj = next2;
                     break;
                 }
@@ -864,7 +864,7 @@ public final class TimerViewModel extends BaseViewModel {
         Iterator it3 = sessions.iterator();
         while (it3.hasNext()) {
             SessionEntry session = (SessionEntry) it3.next();
-            recentScenes.add(new RecentScene(session.timestamp, session.sceneId));
+            recentScenes.add(new RecentScene(session.at, session.sceneId));
         }
         OverscrollConfig overscrollConfig = OverscrollConfig.INSTANCE;
         SceneGroupResult sceneOrder = OverscrollConfig.getConfig(CharSearch.isBlank(locale) ? this.prefs.getLanguage() : locale);
@@ -930,7 +930,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         OverscrollConfig overscrollConfig2 = OverscrollConfig.INSTANCE;
         List defaultSceneOrderIds = sceneOrder.ids;
-        Set excluded = CollectionOps.toSet(sceneOrder.excluded);
+        Set excluded = CollectionUtils.toSet(sceneOrder.excluded);
         ArrayList picked = new ArrayList(10);
         LinkedHashSet seen = new LinkedHashSet();
         // Default order first, then the most used scenes, until the list is full.
@@ -1085,7 +1085,7 @@ public final class TimerViewModel extends BaseViewModel {
             Iterator it2 = arrayList4.iterator();
             while (it2.hasNext()) {
                 CatalogEntry catalogEntry = (CatalogEntry) it2.next();
-                if (CursorUtils.safeEquals(catalogEntry.group, sceneGroup.key)) {
+                if (CursorUtils.areEqual(catalogEntry.group, sceneGroup.key)) {
                     OverscrollConfig overscrollConfig3 = OverscrollConfig.INSTANCE;
                     String id = catalogEntry.id;
                     if (!sceneOrder.excluded.contains(id)) {
@@ -1484,7 +1484,7 @@ public final class TimerViewModel extends BaseViewModel {
                 break;
             }
             Object next = it.next();
-            if (CursorUtils.safeEquals(((CatalogEntry) next).id, activeSceneId)) {
+            if (CursorUtils.areEqual(((CatalogEntry) next).id, activeSceneId)) {
                 catalogEntry = (CatalogEntry) next;
                 break;
             }
@@ -1525,7 +1525,7 @@ public final class TimerViewModel extends BaseViewModel {
         Iterator it2 = this.catalog.entries.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
-            if (CursorUtils.safeEquals(((CatalogEntry) next2).id, id)) {
+            if (CursorUtils.areEqual(((CatalogEntry) next2).id, id)) {
                 catalogEntry = (CatalogEntry) next2;
                 break;
             }

@@ -103,7 +103,7 @@ class ToneRepeater(
             // and sound is used only as the fallback when that read throws.
             if (sound != "off") {
                 val s = try {
-                    AppLocator.app().prefs.soundName()
+                    AppContainer.instance().prefs.soundName()
                 } catch (_: Throwable) {
                     sound
                 }
@@ -123,7 +123,7 @@ class ToneRepeater(
         // Same cleanup as the failure path, run once the loop ends normally.
         if (sound != "off") {
             val s = try {
-                AppLocator.app().prefs.soundName()
+                AppContainer.instance().prefs.soundName()
             } catch (_: Throwable) {
                 sound
             }

@@ -115,7 +115,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         showing = null;
                      }
 
-                     if (RuntimeUtils.areEqual(showing, Boolean.TRUE)) {
+                     if (CursorUtils.areEqual(showing, Boolean.TRUE)) {
                         Object found = config.get(ActionKeys.SHOW_SUBSTITUTION);
                         if (found != null) {
                            action = found;
@@ -177,7 +177,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         showing = null;
                      }
 
-                     if (RuntimeUtils.areEqual(showing, Boolean.FALSE)) {
+                     if (CursorUtils.areEqual(showing, Boolean.FALSE)) {
                         Object found = config.get(ActionKeys.SHOW_SUBSTITUTION);
                         if (found != null) {
                            action = found;

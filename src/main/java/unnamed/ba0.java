@@ -23,10 +23,10 @@ final class ba0 extends nr0 {
         }
         ba0 other = (ba0) o;
         qc0 otherSource = other.a;
-        if (!kd0.o(this.a, otherSource)) {
+        if (!CursorUtils.areEqual(this.a, otherSource)) {
             return false;
         }
-        if (!kd0.o(b, other.b)) {
+        if (!CursorUtils.areEqual(b, other.b)) {
             return false;
         }
         return true;

@@ -30,8 +30,8 @@ import unnamed.CatalogEntry;
 import unnamed.CharSearch;
 import unnamed.CloudSyncClient;
 import unnamed.KnowledgeCatalog;
-import unnamed.Layouts;
-import unnamed.LocaleNormalizer;
+import unnamed.NoneLayouts;
+import unnamed.SupportedLanguages;
 import unnamed.LocaleResolver;
 import unnamed.OverscrollConfig;
 import unnamed.ReaderUtils;
@@ -86,7 +86,7 @@ public final class FiveMinApp extends Application {
         i18n = new LocaleResolver(this, getCatalog());
 
         ensureChannels();
-        Layouts.setup(this);
+        NoneLayouts.rescheduleNudge(this);
     }
 
     // 把 shared/ 下的场景 JSON 拼成 SceneCatalog，包含本地化资源与预设分钟数
@@ -134,7 +134,7 @@ public final class FiveMinApp extends Application {
             for (int i = 0; i < lArr.length(); i++) locales.add(lArr.getString(i));
             // Dictionaries are loaded for the normalized codes, not the raw ones, so file names
             // under shared/locales/ must match the normalized form.
-            List<String> localeCodes = LocaleNormalizer.normalize(locales);
+            List<String> localeCodes = SupportedLanguages.filter(locales);
 
             // 预加载所有 locale 字典
             Map<String, Map<String, String>> messages = new LinkedHashMap<>();
@@ -170,7 +170,7 @@ public final class FiveMinApp extends Application {
                     groups,
                     scenes,
                     localeCodes,
-                    LocaleNormalizer.resolveDefault(root.getString("defaultLocale")),
+                    SupportedLanguages.normalize(root.getString("defaultLocale")),
                     messages
             );
         } catch (Throwable e) {

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Kotlin's Intrinsics (areEqual) and closeFinally under the name the recovered code uses; hands on to the Kotlin standard library.
+ */
+package unnamed;
+
+import java.io.Closeable;
+
+public final class CursorUtils {
+    private CursorUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void closeAfterError(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
