@@ -1,0 +1,29 @@
+/*
+ * Stand-in for AndroidX Lifecycle.Event: the events that move a lifecycle between states.
+ */
+package unnamed;
+
+public enum LifecycleEvent {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY;
+
+    /** The state a lifecycle is in right after this event. */
+    public LifecycleState targetState() {
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
+                return LifecycleState.CREATED;
+            case ON_START:
+            case ON_PAUSE:
+                return LifecycleState.STARTED;
+            case ON_RESUME:
+                return LifecycleState.RESUMED;
+            default:
+                return LifecycleState.DESTROYED;
+        }
+    }
+}
