@@ -1,0 +1,90 @@
+/*
+ * Stand-in for Compose's rememberCoroutineScope and LaunchedEffect, and Material3's Card. A
+ * remembered scope or effect lives as long as its slot: a LaunchedEffect starts its suspend block
+ * on the main dispatcher when first composed or when a key changes, and is cancelled when it
+ * leaves the composition.
+ */
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class UiSupport {
+    private static final int CARD_KEY = -1640930000;
+
+    private UiSupport() {}
+
+    /** A coroutine scope on the main dispatcher, cancelled when this call leaves the composition. */
+    public static Object rememberScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Empty.INSTANCE) {
+            remembered = new ScopeHolder(composer.scope);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((ScopeHolder) remembered).scope;
+    }
+
+    /** Starts block, a suspend (CoroutineScope) -> Unit, again whenever one of the keys changes. */
+    public static void launchEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Empty.INSTANCE) {
+            composer.updateRememberedValue(new Effect(composer.scope, (Function2<? super CoroutineScope, ?, ?>) block));
+        }
+    }
+
+    /** Material3 Card: a container node around its column content. */
+    public static void card(UiModifier modifier, Object shape, Object colors, Object elevation, Object border,
+            ContentLambda content, Composer composer, int changed) {
+        Material.layout(CARD_KEY, modifier, new NodeInfo("Card"), content, composer);
+    }
+
+    private static final class ScopeHolder implements RememberObserver {
+        final CoroutineScope scope;
+
+        ScopeHolder(CoroutineScope parent) {
+            Job job = SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()));
+            this.scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private static final class Effect implements RememberObserver {
+        final CoroutineScope parent;
+        final Function2<? super CoroutineScope, ?, ?> block;
+        Job job;
+
+        Effect(CoroutineScope parent, Function2<? super CoroutineScope, ?, ?> block) {
+            this.parent = parent;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(parent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+}
