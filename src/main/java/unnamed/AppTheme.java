@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public abstract class AppTheme {
    public static final FontFamily fontFamily;
-   public static final Color brandColor;
+   public static final ColorValue brandColor;
    public static final TypographyStyles typography;
    public static final Shapes shapes;
 
@@ -106,8 +106,8 @@ public abstract class AppTheme {
     * and whether the low two bits differ from 2: changed = 2 gives false, and changed = 0 gives
     * true. When it declines, the group is skipped to its end instead of applying the theme.
     */
-   public static final void AppTheme(Listener content, Scope scope, int changed) {
-      scope.startGroup(1899678035);
+   public static final void AppTheme(Invocable content, Composer scope, int changed) {
+      scope.startRestartGroup(1899678035);
       if (scope.shouldExecute(changed & 1, (changed & 3) != 2)) {
          MaterialTheme.apply(
             brandColor,
