@@ -43,7 +43,7 @@ public final class ActionTask implements e50 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        k00 noArgs = k00.e;
+        EmptyMaps noArgs = EmptyMaps.EMPTY;
         ov1 unit = ov1.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -64,13 +64,13 @@ public final class ActionTask implements e50 {
                 if (sheetState.c() == bi1.Expanded && sheetState.d.e().c(bi1.PartiallyExpanded)) {
                     // Both jobs are handed to ql.v independently, and onDismiss is never touched
                     // on this path.
-                    ql.v(coroutineScope, null, new ig(sheetState, null, (byte) 0), 3);
-                    ql.v(coroutineScope, null, new jg(progress, null, (byte) 0), 3);
+                    ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 0), 3);
+                    ScopeBuilders.launch(coroutineScope, null, new jg(progress, null, (byte) 0), 3);
                     return unit;
                 }
                 // onDismiss reaches no direct call here; it goes into zf, which is registered
                 // through p on the object that ql.v returns.
-                ql.v(coroutineScope, null, new ig(sheetState, null, (byte) 1), 3).p(new zf(sheetState, onDismiss, (byte) 1));
+                ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 1), 3).p(new zf(sheetState, onDismiss, (byte) 1));
                 return unit;
             case 1:
                 Float f = (Float) firstValue;
@@ -159,7 +159,7 @@ public final class ActionTask implements e50 {
                 // it just read and its copy carrying the localized "storageSyncing" text.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, timerViewModel2.localizeWithArgs("storageSyncing", noArgs), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863)));
+                } while (!stateFlow.h(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, timerViewModel2.localizeWithArgs("storageSyncing", noArgs), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863)));
                 CloudSyncClient cloudSync = TimerViewModel.cloudSync();
                 SyncResultCallback callback = new SyncResultCallback(timerViewModel2, resultHandler, (byte) 6);
                 // the code has the form "<device id>:<hex key>"

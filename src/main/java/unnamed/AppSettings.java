@@ -27,9 +27,9 @@ public final class AppSettings {
         this.secureStore = new SecureStore(context);
     }
 
-    // Null until a language is picked, which means "follow the device".
+    // Empty until a language is picked, which means "follow the device".
     public final String getLanguage() {
-        return preferences.getString("locale", null);
+        return preferences.getString("locale", "");
     }
 
     public final void setLanguage(String language) {

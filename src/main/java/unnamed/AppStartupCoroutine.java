@@ -99,16 +99,16 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
 
     @Override
     public final Object q(Object result) {
-        k00 noArgs = k00.e;
+        EmptyMaps noArgs = EmptyMaps.EMPTY;
         ov1 unit = ov1.a;
         switch (this.stage) {
             case 0:
                 es coroutineScope = (es) this.owner;
                 um.E(result);
                 eh target = (eh) this.host;
-                ql.v(coroutineScope, null, new f(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
+                ScopeBuilders.launch(coroutineScope, null, new f(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
                 // Stage 0 returns the value that ql.v gives for the second job.
-                return ql.v(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
+                return ScopeBuilders.launch(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
             case 1:
                 um.E(result);
                 TimerViewModel timerViewModel = (TimerViewModel) this.owner;
@@ -164,7 +164,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.h(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143)));
+                        } while (!stateFlow.h(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143)));
                         // stringExtra is not null here, so the switch on it cannot throw. An
                         // unknown value gets only the state copy and the scene.
                         timerViewModel2.setCustomScene("zh-CN");
@@ -174,17 +174,17 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                             case "running":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ql.v(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 2), 3);
+                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 2), 3);
                                 break;
                             case "warn":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ql.v(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 3), 3);
+                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 3), 3);
                                 break;
                             case "done":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ql.v(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 4), 3);
+                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 4), 3);
                                 break;
                             case "idle":
                                 timerViewModel2.handleEvent(1);

@@ -1125,7 +1125,7 @@ public abstract class AppUiHelpers {
             ReaderUtils.applySetter(setLocals, composer, contentLocals);
             ComposeHelpers.setCompositeHash(contentKeyHash, composer, setKeyHash, composer);
             ReaderUtils.applySetter(setModifier, composer, contentMaterialized);
-            NoArgsMap noArgs = NoArgsMap.INSTANCE;
+            EmptyMaps noArgs = EmptyMaps.EMPTY;
             sectionHeader(model.text("mineSectionPrefs", noArgs), composer, 0);
             settingsCard(Composables.rememberLambda(425176671, new CardBodyLambda(model, catalog, state, dialog),
                     composer), composer, 6);
@@ -1567,7 +1567,7 @@ public abstract class AppUiHelpers {
      * mode throws, because switching on a null string does.
      */
     public static final String ambientLabel(SettingsModel model, String mode) {
-        NoArgsMap noArgs = NoArgsMap.INSTANCE;
+        EmptyMaps noArgs = EmptyMaps.EMPTY;
         switch (mode) {
             case "waves":
                 return model.text("ambientWaves", noArgs);

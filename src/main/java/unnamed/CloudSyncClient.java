@@ -51,7 +51,7 @@ public final class CloudSyncClient {
     }
 
     // Returns the stored device credentials, generating and saving new ones when missing.
-    public final DeviceCredentials ensureCredentials() {
+    public final Pair ensureCredentials() {
         String id = settings.secureStore.getString("device_id");
         // A missing key reads as null; replacing it with an empty string means later code never
         // sees null.
@@ -71,7 +71,7 @@ public final class CloudSyncClient {
             // new device each time.
             settings.saveCredentials(id, secret);
         }
-        return new DeviceCredentials(id, secret);
+        return new Pair(id, secret);
     }
 
     public final boolean isCloudMode() {
@@ -113,7 +113,7 @@ public final class CloudSyncClient {
     public final JSONObject request(String method, String path, JSONObject body) throws IOException, JSONException {
         // Credentials are resolved on every call, so the first request on a fresh install also
         // creates them.
-        DeviceCredentials creds = ensureCredentials();
+        Pair creds = ensureCredentials();
         String deviceId = (String) creds.first;
         String deviceSecret = (String) creds.second;
         URLConnection rawConnection = new URL(BASE_URL.concat(path)).openConnection();

@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements ComposableLambda4 {
                 int height = placedChild.height;
                 SimpleLambda simpleLambda = new SimpleLambda((byte) 18);
                 PlaceableLambda placeableLambda = new PlaceableLambda(placedChild, (byte) 2);
-                return imageFactory.createLayout(width, height, EmptyMapping.INSTANCE, simpleLambda, placeableLambda);
+                return imageFactory.createLayout(width, height, EmptyMaps.EMPTY, simpleLambda, placeableLambda);
             case 1:
                 ContentScope contentScope = (ContentScope) obj;
                 Scope scope = (Scope) obj2;

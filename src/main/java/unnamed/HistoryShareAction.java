@@ -35,7 +35,7 @@ public final class HistoryShareAction implements Options {
         String string;
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        BlankMap emptyMap = BlankMap.EMPTY;
+        EmptyMaps emptyMap = EmptyMaps.EMPTY;
         Context context = this.context;
         TimerViewModel timerViewModel = this.strings;
         switch (b) {
@@ -47,10 +47,10 @@ public final class HistoryShareAction implements Options {
                 int c = stats.count.intValue();
                 int minutes = stats.minutes.intValue();
                 int intValue = ((Number) stats.streak).intValue();
-                string = timerViewModel.localizeWithArgs("shareText", ArrayOps.toMap(new DeviceCredentials[]{
-                        new DeviceCredentials("count", String.valueOf(c)),
-                        new DeviceCredentials("mins", String.valueOf(minutes)),
-                        new DeviceCredentials("streak", String.valueOf(intValue))
+                string = timerViewModel.localizeWithArgs("shareText", ArrayOps.toMap(new Pair[]{
+                        new Pair("count", String.valueOf(c)),
+                        new Pair("mins", String.valueOf(minutes)),
+                        new Pair("streak", String.valueOf(intValue))
                 }));
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -46,6 +46,6 @@ public class InsetLayoutNode extends ConsumedInsetsProviderNode implements Measu
         MeasuredBox e = measurable.measure(ConstraintMath.offset(-i, -i2, j));
         int g = ConstraintMath.constrainWidth(e.width + i, j);
         int f = ConstraintMath.constrainHeight(e.height + i2, j);
-        return measurer.layout(g, f, BlankMap.EMPTY, new PlacementLambda(e, d, b, (byte) 0));
+        return measurer.layout(g, f, EmptyMaps.EMPTY, new PlacementLambda(e, d, b, (byte) 0));
     }
 }

@@ -12,6 +12,9 @@ import java.time.ZoneId;
 import java.time.temporal.IsoFields;
 import java.time.ZonedDateTime;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class InsightSettings {
     public final SharedPreferences prefs;
 
@@ -35,6 +38,19 @@ public final class InsightSettings {
 
     public final void setAlertProfile(String value) {
         prefs.edit().putString("5min.alert_profile", value).apply();
+    }
+
+    // The stored figures count only while they belong to the current week.
+    public final OvertimeRecord loadOvertimeRecord() {
+        try {
+            JSONObject stats = new JSONObject(prefs.getString("5min.overtime_stats", "{}"));
+            if (weekKey(System.currentTimeMillis()).equals(stats.optString("weekKey"))) {
+                return new OvertimeRecord(stats.optInt("count"), stats.optLong("ms"));
+            }
+        } catch (JSONException e) {
+            // Unreadable figures count as none.
+        }
+        return new OvertimeRecord(0, 0L);
     }
 
     // The ISO week of the given instant in the local zone, such as "2026-W51".

@@ -41,23 +41,23 @@ public final class OnboardingActionHandler implements Options {
             case 4:
                 // The acceptance is written with apply, which updates the in-memory preferences at
                 // once and writes to disk in the background, before the UI state changes.
-                SharedPreferences.Editor edit = timerViewModel.prefs.sharedPreferences.edit();
+                SharedPreferences.Editor edit = timerViewModel.prefs.preferences.edit();
                 edit.putBoolean("privacy_accepted", true);
                 edit.apply();
-                StateCell mutableStateFlow = timerViewModel.stateFlow;
+                MutableStateCell mutableStateFlow = timerViewModel.stateFlow;
                 // Retry loop: read the current state, build a copy with copyWith, and store it
                 // only if no other writer changed the state in between; otherwise read again.
                 do {
                     Object value = mutableStateFlow.getValue();
                     Object obj = value;
                     TimerUiState timerUiState = (TimerUiState) obj;
-                    if (mutableStateFlow.compareAndSet(value, TimerUiState.copyWith(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143))) {
+                    if (mutableStateFlow.compareAndSet(value, TimerUiState.copy(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143))) {
                         break;
                     }
                 } while (true);
                 break;
             case 5:
-                StateCell mutableStateFlow2 = timerViewModel.stateFlow;
+                MutableStateCell mutableStateFlow2 = timerViewModel.stateFlow;
                 long sessionId = timerViewModel.sessionId;
                 // Only a positive sessionId refers to a stored session. It is removed and then set
                 // to -1, so a repeated call cannot delete it again, and the widget and suggestions
@@ -73,7 +73,7 @@ public final class OnboardingActionHandler implements Options {
                         TimerUiState timerUiState2 = (TimerUiState) obj2;
                         // recordsEpoch is raised by one so that observers of the history can tell
                         // it changed.
-                        if (mutableStateFlow2.compareAndSet(value2, TimerUiState.copyWith(timerUiState2, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, timerUiState2.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
+                        if (mutableStateFlow2.compareAndSet(value2, TimerUiState.copy(timerUiState2, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, timerUiState2.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
                             break;
                         }
                     } while (true);
@@ -83,35 +83,35 @@ public final class OnboardingActionHandler implements Options {
                     Object value3 = mutableStateFlow2.getValue();
                     Object obj3 = value3;
                     TimerUiState timerUiState3 = (TimerUiState) obj3;
-                    if (mutableStateFlow2.compareAndSet(value3, TimerUiState.copyWith(timerUiState3, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 501219327))) {
+                    if (mutableStateFlow2.compareAndSet(value3, TimerUiState.copy(timerUiState3, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 501219327))) {
                         break;
                     }
                 } while (true);
-                timerViewModel.resetTimer();
+                timerViewModel.stopTimer();
                 break;
             case 6:
-                timerViewModel.clearFlags();
+                timerViewModel.dismissStandRitual();
                 break;
             case 7:
-                timerViewModel.dismissBatteryBanner(false);
+                timerViewModel.dismissBatteryOptDialog(false);
                 break;
             case 8:
-                timerViewModel.dismissBatteryBanner(true);
+                timerViewModel.dismissBatteryOptDialog(true);
                 break;
             case 9:
-                timerViewModel.dismissBatteryBanner(false);
+                timerViewModel.dismissBatteryOptDialog(false);
                 break;
             case 10:
-                StateCell mutableStateFlow3 = timerViewModel.stateFlow;
+                MutableStateCell mutableStateFlow3 = timerViewModel.stateFlow;
                 // The alert fires only when the current state is finished, using the first and
                 // second values from currentAlerts.
                 if (((TimerUiState) mutableStateFlow3.getValue()).finished) {
-                    AlertSettings currentAlerts = timerViewModel.currentAlerts();
-                    Notifier.alert(timerViewModel.context, currentAlerts.first, currentAlerts.second);
+                    AlertSettings currentAlerts = timerViewModel.currentAlertSettings();
+                    FinishNotifier.playAlert(timerViewModel.context, currentAlerts.tone, currentAlerts.vibrate);
                 }
                 break;
             case 11:
-                timerViewModel.resetTimer();
+                timerViewModel.stopTimer();
                 break;
             case 12:
                 timerViewModel.resumeTimer();
@@ -120,12 +120,12 @@ public final class OnboardingActionHandler implements Options {
                 timerViewModel.dismissNudgeBanner();
                 break;
             case 14:
-                StateCell mutableStateFlow4 = timerViewModel.stateFlow;
+                MutableStateCell mutableStateFlow4 = timerViewModel.stateFlow;
                 do {
                     Object value4 = mutableStateFlow4.getValue();
                     Object obj4 = value4;
                     TimerUiState timerUiState4 = (TimerUiState) obj4;
-                    if (mutableStateFlow4.compareAndSet(value4, TimerUiState.copyWith(timerUiState4, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 469762047))) {
+                    if (mutableStateFlow4.compareAndSet(value4, TimerUiState.copy(timerUiState4, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 469762047))) {
                         break;
                     }
                 } while (true);
@@ -134,10 +134,10 @@ public final class OnboardingActionHandler implements Options {
                 timerViewModel.resumeTimer();
                 break;
             case 16:
-                timerViewModel.clearFlags();
+                timerViewModel.dismissStandRitual();
                 break;
             case 17:
-                timerViewModel.clearFlags();
+                timerViewModel.dismissStandRitual();
                 break;
             default:
                 timerViewModel.resumeTimer();

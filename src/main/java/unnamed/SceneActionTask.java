@@ -92,7 +92,7 @@ public final class SceneActionTask implements e50 {
                         fe0Var.a(null);
                     }
                     if (!CursorUtils.areEqual(observableState.state.f.getValue(), target)) {
-                        observableState.listener = ql.v(observableState.scope, null, new f(observableState, target, mk1Var, null, (byte) 5), 1);
+                        observableState.listener = ScopeBuilders.launch(observableState.scope, null, new f(observableState, target, mk1Var, null, (byte) 5), 1);
                     }
                 }
                 return unit;
@@ -210,8 +210,8 @@ public final class SceneActionTask implements e50 {
                 // another h7 job; the h7 job receives checking along with the other two states.
                 if (!(Boolean) checking.getValue()) {
                     checking.setValue(Boolean.TRUE);
-                    Toast.makeText(context, timerViewModel2.localizeWithArgs("softwareUpdateChecking", k00.e), 0).show();
-                    ql.v(coroutineScope, null, new h7(context, timerViewModel2, checking, tt0Var3, tt0Var4, null, (byte) 4), 3);
+                    Toast.makeText(context, timerViewModel2.localizeWithArgs("softwareUpdateChecking", EmptyMaps.EMPTY), 0).show();
+                    ScopeBuilders.launch(coroutineScope, null, new h7(context, timerViewModel2, checking, tt0Var3, tt0Var4, null, (byte) 4), 3);
                 }
                 return unit;
             }

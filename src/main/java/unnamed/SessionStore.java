@@ -257,7 +257,7 @@ public final class SessionStore {
     * Counts rows from local midnight onward and sums their durations. For example, a 90,000 ms row
     * and an older 0 ms row of 3 minutes give count 2 and 90,000 + 180,000 = 270,000 ms.
     */
-   public final DeviceCredentials getTodayTotals() {
+   public final Pair getTodayTotals() {
       ZoneId zone = ZoneId.systemDefault();
       long startOfToday = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli();
       String[] columns = new String[]{"minutes", "elapsed_ms"};
@@ -293,7 +293,7 @@ public final class SessionStore {
       }
 
       CursorUtils.closeAfterError(cursor, null);
-      return new DeviceCredentials(count, totalMs);
+      return new Pair(count, totalMs);
    }
 
    /**

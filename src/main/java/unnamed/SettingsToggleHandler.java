@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsToggleHandler implements Config {
     /**
      * Fixed at construction, this picks the switch branch for every apply call; values above 3 all
@@ -28,11 +30,11 @@ public final class SettingsToggleHandler implements Config {
             case 0: {
                 boolean enabled = ((Boolean) it).booleanValue();
                 TimerViewModel vm = this.viewModel;
-                SounePreferences sounePreferences = vm.prefs;
+                AppSettings sounePreferences = vm.prefs;
                 // apply() saves to disk asynchronously, so the preference write can finish after
                 // the state update below.
-                sounePreferences.sharedPreferences.edit().putBoolean("finish_tone", enabled).apply();
-                MutableStateFlow sf = vm.stateFlow;
+                sounePreferences.preferences.edit().putBoolean("finish_tone", enabled).apply();
+                MutableStateCell sf = vm.stateFlow;
                 // Read, copy, compareAndSet and retry: if another writer changes the state between
                 // read and write, the loop starts again from the new value instead of overwriting
                 // it.
@@ -44,11 +46,11 @@ public final class SettingsToggleHandler implements Config {
                 // Turning the tone off also cancels any alert held in AlertHolder and clears the
                 // slot; turning it on leaves an existing alert untouched.
                 if (!enabled) {
-                    AlertHandle alert = AlertHolder.activeAlert;
+                    JobHandle alert = FinishNotifier.pendingJob;
                     if (alert != null) {
                         alert.cancel(null);
                     }
-                    AlertHolder.activeAlert = null;
+                    FinishNotifier.pendingJob = null;
                 }
                 TimerViewModel.cloudSync().flush();
                 return Unit.INSTANCE;
@@ -56,9 +58,9 @@ public final class SettingsToggleHandler implements Config {
             case 1: {
                 boolean enabled2 = ((Boolean) it).booleanValue();
                 TimerViewModel vm2 = this.viewModel;
-                SounePreferences sounePreferences2 = vm2.prefs;
-                sounePreferences2.sharedPreferences.edit().putBoolean("finish_vibrate", enabled2).apply();
-                MutableStateFlow sf2 = vm2.stateFlow;
+                AppSettings sounePreferences2 = vm2.prefs;
+                sounePreferences2.preferences.edit().putBoolean("finish_vibrate", enabled2).apply();
+                MutableStateCell sf2 = vm2.stateFlow;
                 // Same retry loop as for the tone; flush and return happen only after the swap
                 // succeeds.
                 while (true) {
@@ -74,9 +76,9 @@ public final class SettingsToggleHandler implements Config {
             case 2: {
                 boolean enabled3 = ((Boolean) it).booleanValue();
                 TimerViewModel vm3 = this.viewModel;
-                SounePreferences sounePreferences3 = vm3.prefs;
-                sounePreferences3.sharedPreferences.edit().putBoolean("finish_notify", enabled3).apply();
-                MutableStateFlow sf3 = vm3.stateFlow;
+                AppSettings sounePreferences3 = vm3.prefs;
+                sounePreferences3.preferences.edit().putBoolean("finish_notify", enabled3).apply();
+                MutableStateCell sf3 = vm3.stateFlow;
                 while (true) {
                     Object current2 = sf3.getValue();
                     TimerUiState s3 = (TimerUiState) current2;
@@ -90,13 +92,13 @@ public final class SettingsToggleHandler implements Config {
             case 3:
                 // A false input returns at once without launching anything.
                 if (((Boolean) it).booleanValue()) {
-                    ql.v(m5.z(this.viewModel), null, new TimerResetJob(this.viewModel, null, (byte) 1), 3);
+                    ScopeBuilders.launch(m5.z(this.viewModel), null, new TimerResetJob(this.viewModel, null, (byte) 1), 3);
                 }
                 return Unit.INSTANCE;
             default: {
                 // The flag goes to ToggleJob unchanged, launched the same way as the reset job.
                 boolean enabled4 = ((Boolean) it).booleanValue();
-                ql.v(m5.z(this.viewModel), null, new ToggleJob(enabled4, this.viewModel, null), 3);
+                ScopeBuilders.launch(m5.z(this.viewModel), null, new TimerResetJob(enabled4, this.viewModel), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ public final class TextResourceLambda implements Invocable {
         Unit unit = Unit.INSTANCE;
         TimerViewModel timerViewModel = this.strings;
         // Every lookup passes this empty mapping, so no arguments are supplied to any key here.
-        EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
+        EmptyMaps emptyMapping = EmptyMaps.EMPTY;
         switch (this.id) {
             case 0:
                 Scope scope = (Scope) obj;

@@ -12,7 +12,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
 import chat.fivemin.app.timer.TimerAlarmReceiver
-import chat.fivemin.app.timer.TimerForegroundService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class TimerResetJob(
     @JvmField val stateIndex: Byte,
     @JvmField val timerState: TimerViewModel,
     @JvmField val invoked: Boolean = false
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Fixes stateIndex at 5, and every index above 4 reaches the else branch, where invoked picks
@@ -33,12 +33,17 @@ class TimerResetJob(
      */
     constructor(invoked: Boolean, timerState: TimerViewModel) : this(5, timerState, invoked)
 
+    // The shape Java launches it in: the view model, no completion, and the index.
+    constructor(timerState: TimerViewModel, completion: Any?, stateIndex: Byte) : this(stateIndex, timerState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (stateIndex.toInt()) {
             0 -> {
                 // Suspends until the hub flow ends and hands each event to a ForwardingCollector
                 // built with the view model and selector 4.
-                TimerEvents.hub.events.collect(ForwardingCollector(timerState, 4))
+                EventBus.INSTANCE.events.collect(ForwardingCollector(timerState, 4))
             }
             1 -> {
                 // The coroutine suspends until reloadSettings has run on Dispatchers.Main.
@@ -53,13 +58,13 @@ class TimerResetJob(
                 // same 400 ms wait.
                 delay(400)
                 val vm3 = timerState
-                vm3.stopwatch(222_000L)
+                vm3.startStopwatch(222_000L)
                 return
             }
             3 -> {
                 delay(400)
                 val vm4 = timerState
-                vm4.stopwatch(42_000L)
+                vm4.startStopwatch(42_000L)
                 return
             }
             4 -> {
@@ -102,12 +107,12 @@ class TimerResetJob(
                     } catch (e: Exception) {
                     }
                 }
-                TimerForegroundService.stop(appContext)
-                val holderJob = TimerServiceState.job
+                TimerServiceCompanion.stopTimer(appContext)
+                val holderJob = FinishNotifier.pendingJob
                 if (holderJob != null) {
                     holderJob.cancel(null)
                 }
-                TimerServiceState.job = null
+                FinishNotifier.pendingJob = null
                 val serviceJob = -1L
                 val vm6 = timerState
                 // The session id is reset to -1.
@@ -125,7 +130,7 @@ class TimerResetJob(
                 // Reads the current state, builds the finished copy and retries if another writer
                 // changed the value in between.
                 while (true) {
-                    val prev = stateFlow.value
+                    val prev = stateFlow.value as TimerUiState
                     val ps = prev
                     val countDelta = 1
                     // statsCount is raised to at least 1, so 0 becomes 1 and 3 stays 3; statsMs is
@@ -134,16 +139,10 @@ class TimerResetJob(
                     val newCount = maxOf(countDelta, ps.statsCount)
                     val newTotal = ps.totalMs
                     val newStatsMs = maxOf(newTotal, ps.statsMs)
-                    val next = prev.copy(
-                        remainMs = 0L,
-                        running = false,
-                        finished = true,
-                        statsCount = newCount,
-                        statsMs = newStatsMs,
-                        phase = TimerState.Done,
-                        paused = false,
-                        pausedAt = null,
-                        pauseCount = 0
+                    val next = TimerUiState.copy(
+                        prev, null, 0L, 0L, false, true, null, null, false, false, false, null, null,
+                        newCount, newStatsMs, TimerPhase.Done, 0, null, null, 0, 0, 0L, false, null, null,
+                        false, 0, false, false, 536842211
                     )
                     val flow = stateFlow
                     if (flow.compareAndSet(prev, next)) {
@@ -159,30 +158,31 @@ class TimerResetJob(
                 // suggestions before writing state; the failure path writes state only.
                 if (invoked) {
                     val vm10 = timerState
-                    vm10.bumpRevision()
+                    vm10.bumpRecordsEpoch()
                     val vm11 = timerState
-                    vm11.clearFlags()
+                    vm11.dismissStandRitual()
                     val vm12 = timerState
-                    vm12.refreshGroups()
+                    vm12.rebuildGroups()
                     val vm13 = timerState
                     vm13.refreshSuggestions()
                     val vm14 = timerState
                     val stateFlow2 = vm14.stateFlow
                     while (true) {
-                        val prev2 = stateFlow2.value
+                        val prev2 = stateFlow2.value as TimerUiState
                         // The storage mode and the localized text are read again on every retry,
                         // so a lost race still writes current values.
                         val storageMode = run {
                             val vm16 = timerState
-                            vm16.prefs.storageMode()
+                            vm16.prefs.storageMode
                         }
                         val storageSyncStatus = run {
                             val vm15 = timerState
-                            vm15.localizeWithArgs("storageSyncOk", emptyList<Any>())
+                            vm15.localizeWithArgs("storageSyncOk", EmptyMaps.EMPTY)
                         }
-                        val next2 = prev2.copy(
-                            storageMode = storageMode,
-                            storageSyncStatus = storageSyncStatus
+                        val next2 = TimerUiState.copy(
+                            prev2, null, 0L, 0L, false, false, null, null, false, false, false, storageMode,
+                            storageSyncStatus, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0,
+                            false, false, 536867839
                         )
                         val flow2 = stateFlow2
                         if (flow2.compareAndSet(prev2, next2)) break
@@ -191,18 +191,19 @@ class TimerResetJob(
                     val vm17 = timerState
                     val stateFlow3 = vm17.stateFlow
                     while (true) {
-                        val prev3 = stateFlow3.value
+                        val prev3 = stateFlow3.value as TimerUiState
                         val storageMode2 = run {
                             val vm19 = timerState
-                            vm19.prefs.storageMode()
+                            vm19.prefs.storageMode
                         }
                         val storageSyncStatus2 = run {
                             val vm18 = timerState
-                            vm18.localizeWithArgs("storageSyncFail", emptyList<Any>())
+                            vm18.localizeWithArgs("storageSyncFail", EmptyMaps.EMPTY)
                         }
-                        val next3 = prev3.copy(
-                            storageMode = storageMode2,
-                            storageSyncStatus = storageSyncStatus2
+                        val next3 = TimerUiState.copy(
+                            prev3, null, 0L, 0L, false, false, null, null, false, false, false, storageMode2,
+                            storageSyncStatus2, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0,
+                            false, false, 536867839
                         )
                         val flow3 = stateFlow3
                         if (flow3.compareAndSet(prev3, next3)) break

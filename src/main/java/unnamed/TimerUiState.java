@@ -37,7 +37,7 @@ public final class TimerUiState {
    /**
     * phase is compared by reference in equals, not through equals().
     */
-   public final TimerState phase;
+   public final TimerPhase phase;
    public final boolean privacyAccepted;
    public final int customMin;
    /**
@@ -65,7 +65,7 @@ public final class TimerUiState {
     * Each argument is stored as is, except selectedTab, which is narrowed to a byte. A value of 3
     * stays 3, while 200 wraps to -56, and equals then compares the wrapped value.
     */
-   public TimerUiState(String locale, long totalMs, long remainMs, boolean running, boolean finished, String activeSceneId, String ambient, boolean finishTone, boolean finishVibrate, boolean finishNotify, String storageMode, String storageSyncStatus, int statsCount, long statsMs, TimerState phase, boolean privacyAccepted, int customMin, List customScenes, List suggestedSceneIds, int recordsEpoch, int selectedTab, long overtimeMs, boolean sessionLogged, String standRitual, String alertProfile, boolean showStandRitual, int milestoneToastDays, boolean showNudgeBanner, boolean showBatteryOptDialog) {
+   public TimerUiState(String locale, long totalMs, long remainMs, boolean running, boolean finished, String activeSceneId, String ambient, boolean finishTone, boolean finishVibrate, boolean finishNotify, String storageMode, String storageSyncStatus, int statsCount, long statsMs, TimerPhase phase, boolean privacyAccepted, int customMin, List customScenes, List suggestedSceneIds, int recordsEpoch, int selectedTab, long overtimeMs, boolean sessionLogged, String standRitual, String alertProfile, boolean showStandRitual, int milestoneToastDays, boolean showNudgeBanner, boolean showBatteryOptDialog) {
       this.locale = locale;
       this.totalMs = totalMs;
       this.remainMs = remainMs;
@@ -98,7 +98,7 @@ public final class TimerUiState {
    }
 
    // Each set bit in mask keeps the current value of the matching field; privacyAccepted becomes true when its bit is clear
-   public static TimerUiState copy(TimerUiState state, String locale, long totalMs, long remainMs, boolean running, boolean finished, String activeSceneId, String ambient, boolean finishTone, boolean finishVibrate, boolean finishNotify, String storageMode, String storageSyncStatus, int statsCount, long statsMs, TimerState phase, int customMin, List customScenes, ArrayList suggestedSceneIds, int recordsEpoch, int selectedTab, long overtimeMs, boolean sessionLogged, String standRitual, String alertProfile, boolean showStandRitual, int milestoneToastDays, boolean showNudgeBanner, boolean showBatteryOptDialog, int mask) {
+   public static TimerUiState copy(TimerUiState state, String locale, long totalMs, long remainMs, boolean running, boolean finished, String activeSceneId, String ambient, boolean finishTone, boolean finishVibrate, boolean finishNotify, String storageMode, String storageSyncStatus, int statsCount, long statsMs, TimerPhase phase, int customMin, List customScenes, ArrayList suggestedSceneIds, int recordsEpoch, int selectedTab, long overtimeMs, boolean sessionLogged, String standRitual, String alertProfile, boolean showStandRitual, int milestoneToastDays, boolean showNudgeBanner, boolean showBatteryOptDialog, int mask) {
       String newLocale;
       // Every block below follows this pattern with the next power of two. A clear bit takes the
       // argument even when that argument is null.
@@ -204,7 +204,7 @@ public final class TimerUiState {
          newStatsMs = statsMs;
       }
 
-      TimerState newPhase;
+      TimerPhase newPhase;
       if ((mask & 16384) != 0) {
          newPhase = state.phase;
       } else {

@@ -63,7 +63,7 @@ public final class TimerViewModel extends BaseViewModel {
     /**
      * Wraps stateFlow for observers; every update in this class is written to stateFlow itself.
      */
-    public final ChannelFlowAdapter stateHolder;
+    public final b71 stateHolder;
     public final SceneCatalog catalog;
     public final AppSettings prefs;
     public final SessionStore history;
@@ -72,8 +72,8 @@ public final class TimerViewModel extends BaseViewModel {
      * Only one tick job and one refresh job exist at a time, because each start cancels the
      * previous handle before replacing it.
      */
-    public LaunchedJob tickJob;
-    public LaunchedJob refreshJob;
+    public JobHandle tickJob;
+    public JobHandle refreshJob;
     public long lastRefreshMs;
     /**
      * Guards finishTimer against running twice for one run. finishTimer sets it, and it is cleared
@@ -122,7 +122,7 @@ public final class TimerViewModel extends BaseViewModel {
         this.customGroup = new SceneGroup("custom", "sceneGroupCustom", null);
         // The stored language is overwritten whenever it differs, so after every construction it
         // equals the device language.
-        String language = i18n.deviceLanguage();
+        String language = i18n.resolveDeviceLanguage();
         if (!prefs.getLanguage().equals(language)) {
             prefs.setLanguage(language);
         }
@@ -184,9 +184,9 @@ public final class TimerViewModel extends BaseViewModel {
         }
         // Today's count and total time seed the state and decide, through NudgePrefs, whether the
         // nudge banner shows.
-        TodayTotals todayTotals = this.history.getTodayTotals();
-        int todayCount = ((Number) todayTotals.count).intValue();
-        long todayMs = ((Number) todayTotals.ms).longValue();
+        Pair todayTotals = this.history.getTodayTotals();
+        int todayCount = ((Number) todayTotals.first).intValue();
+        long todayMs = ((Number) todayTotals.second).longValue();
         ArrayList suggested = buildSceneList(language, customScenes);
         String ambient = prefs.getAmbient();
         // Finish tone, vibration and notification all default to on; privacy acceptance defaults
@@ -196,29 +196,29 @@ public final class TimerViewModel extends BaseViewModel {
         boolean notify = prefs.preferences.getBoolean("finish_notify", true);
         String storageMode = prefs.getStorageMode();
         boolean privacyAccepted = prefs.preferences.getBoolean("privacy_accepted", false);
-        String standRitual = prefs.overtimeStats.getStandRitual();
-        String alertProfile = prefs.overtimeStats.getAlertProfile();
+        String standRitual = prefs.insights.getStandRitual();
+        String alertProfile = prefs.insights.getAlertProfile();
         boolean showBanner = NudgePrefs.shouldShowBanner(prefs.nudgePrefs, todayCount);
         TimerPhase phase = TimerPhase.Idle;
         // Remaining and total time both start at the chosen duration, with running and finished
         // false and phase Idle.
         stateFlow = StateCells.create(new TimerUiState(language, durationMs, durationMs, false, false, sceneId, ambient, tone, vibrate, notify, storageMode, "", todayCount, todayMs, phase, privacyAccepted, minutes, customScenes, suggested,
                 0, 1, 0L, false, standRitual, alertProfile, false, 0, showBanner, false));
-        stateHolder = new ChannelFlowAdapter(stateFlow, null);
+        stateHolder = new b71(stateFlow, null);
         // Ambient mode is applied at start only when it is not "off"; reloadSettings applies it
         // unconditionally.
         if (!prefs.getAmbient().equals("off")) {
             AppUiHelpers.setAmbientMode(prefs.getAmbient());
         }
-        Collections2.launch(Alignment.scopeOf(this), null, new TimerStartupTask(this, null, (byte) 0), 3);
+        ScopeBuilders.launch(m5.z(this), null, new TimerResetJob(this, null, (byte) 0), 3);
         // In cloud mode, a disabled client gets the toggle handler called with false straight away
         // on this thread. Otherwise the sync task runs on the client's executor and reports
         // through a handler later.
         if (prefs.getStorageMode().equals("cloud")) {
             CloudSyncClient client = cloudSync();
             SettingsToggleHandler handler = new SettingsToggleHandler(this, (byte) 3);
-            if (!client.isCloudEnabled()) {
-                handler.invoke(Boolean.FALSE);
+            if (!client.isCloudMode()) {
+                handler.apply(Boolean.FALSE);
             } else {
                 client.executor.execute(new CloudSyncTask(client, handler, (byte) 2));
             }
@@ -408,7 +408,7 @@ public final class TimerViewModel extends BaseViewModel {
                 // Read-copy-compareAndSet loop. If another writer replaced the state between
                 // getValue and compareAndSet, the copy is rebuilt from the newer value and
                 // retried, so no concurrent change is lost.
-                if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, catalogEntry.minutes, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536805375))) {
+                if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, catalogEntry.minutes, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536805375))) {
                     setDuration(catalogEntry.id, minutes);
                     return;
                 }
@@ -418,7 +418,7 @@ public final class TimerViewModel extends BaseViewModel {
             appSettings.setCustomMin(minutes);
             while (true) {
                 Object value2 = stateFlow.getValue();
-                if (stateFlow.compareAndSet(value2, TimerUiState.copy$default((TimerUiState) value2, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, customScene.minutes, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536805375))) {
+                if (stateFlow.compareAndSet(value2, TimerUiState.copy((TimerUiState) value2, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, customScene.minutes, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536805375))) {
                     setDuration(customScene.id, minutes);
                     return;
                 }
@@ -433,17 +433,17 @@ public final class TimerViewModel extends BaseViewModel {
      * and the change is queued for cloud upload.
      */
     public final void setCustomScene(String languageCode) {
-        List supportedLanguages = Languages.SUPPORTED;
+        List supportedLanguages = SupportedLanguages.ALL;
         String strResolveLanguage = this.i18n.resolveLanguage(languageCode);
         if (strResolveLanguage == null) {
             strResolveLanguage = languageCode;
         }
-        String strNormalize = Languages.normalize(strResolveLanguage);
+        String strNormalize = SupportedLanguages.normalize(strResolveLanguage);
         this.prefs.setLanguage(strNormalize);
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, strNormalize, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536870910))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, strNormalize, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536870910))) {
                 this.stateKey = null;
                 refreshSuggestions();
                 cloudSync().scheduleUpload();
@@ -477,7 +477,7 @@ public final class TimerViewModel extends BaseViewModel {
         this.sessionId = -1L;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, durationMs, durationMs, false, false, sceneId, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 497008585))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, durationMs, durationMs, false, false, sceneId, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 497008585))) {
                 return;
             }
         }
@@ -494,13 +494,13 @@ public final class TimerViewModel extends BaseViewModel {
         do {
             stateFlow = this.stateFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, eventType, 0L, false, null, null, false, 0, false, false, 535822335)));
+        } while (!stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, eventType, 0L, false, null, null, false, 0, false, false, 535822335)));
         // The epoch update reads the state again, so it keeps the eventType just written.
         if (eventType == 0) {
             Object value2 = stateFlow.getValue();
             while (true) {
                 TimerUiState state = (TimerUiState) value2;
-                if (stateFlow.compareAndSet(value2, TimerUiState.copy$default(state, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, state.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
+                if (stateFlow.compareAndSet(value2, TimerUiState.copy(state, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, state.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
                     return;
                 } else {
                     value2 = stateFlow.getValue();
@@ -533,7 +533,7 @@ public final class TimerViewModel extends BaseViewModel {
             MutableStateCell stateFlow = this.stateFlow;
             Object value = stateFlow.getValue();
             while (true) {
-                if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, localizeWithArgs("storageSyncing", EmptyMaps.EMPTY), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863))) {
+                if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, localizeWithArgs("storageSyncing", EmptyMaps.EMPTY), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863))) {
                     break;
                 } else {
                     value = stateFlow.getValue();
@@ -551,7 +551,7 @@ public final class TimerViewModel extends BaseViewModel {
         MutableStateCell stateFlow2 = this.stateFlow;
         while (true) {
             Object value2 = stateFlow2.getValue();
-            if (stateFlow2.compareAndSet(value2, TimerUiState.copy$default((TimerUiState) value2, null, 0L, 0L, false, false, null, null, false, false, false, "local", "", 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536867839))) {
+            if (stateFlow2.compareAndSet(value2, TimerUiState.copy((TimerUiState) value2, null, 0L, 0L, false, false, null, null, false, false, false, "local", "", 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536867839))) {
                 return;
             }
         }
@@ -590,7 +590,7 @@ public final class TimerViewModel extends BaseViewModel {
             TimerUiState timerUiState = (TimerUiState) value2;
             // The phase follows phaseFor, so a start with 45000 ms left begins in Warn and a start
             // with 300000 ms left begins in Running.
-            if (stateFlow.compareAndSet(value2, TimerUiState.copy$default(timerUiState, null, 0L, 0L, true, false, null, null, false, false, false, null, null, 0, 0L, phaseFor(timerUiState.remainMs), 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, askBatteryOpt || timerUiState.showBatteryOptDialog, 268419047))) {
+            if (stateFlow.compareAndSet(value2, TimerUiState.copy(timerUiState, null, 0L, 0L, true, false, null, null, false, false, false, null, null, 0, 0L, phaseFor(timerUiState.remainMs), 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, askBatteryOpt || timerUiState.showBatteryOptDialog, 268419047))) {
                 break;
             }
         }
@@ -611,7 +611,7 @@ public final class TimerViewModel extends BaseViewModel {
             long endTime = this.endTimeMs;
             String clock = formatClock(remaining);
             long totalMs = value.totalMs;
-            TimerServiceControl.start(endTime, totalMs, context, clock);
+            TimerServiceCompanion.start(endTime, totalMs, context, clock);
         } catch (Throwable ignored) {
         }
         // startTick comes last, so the tick job starts with the running state and the deadline
@@ -632,7 +632,7 @@ public final class TimerViewModel extends BaseViewModel {
         while (true) {
             Object value = stateFlow.getValue();
             TimerUiState timerUiState = (TimerUiState) value;
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default(timerUiState, null, 0L, elapsedMs, true, false, null, null, false, false, false, null, null, 0, 0L, phaseFor(elapsedMs), 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536854499))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy(timerUiState, null, 0L, elapsedMs, true, false, null, null, false, false, false, null, null, 0, 0L, phaseFor(elapsedMs), 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536854499))) {
                 startTick();
                 return;
             }
@@ -650,7 +650,7 @@ public final class TimerViewModel extends BaseViewModel {
         if (timerUiState.running || timerUiState.finished) {
             return;
         }
-        onEligible.accept(new OnboardingActionHandler(this, (byte) 18));
+        onEligible.apply(new OnboardingActionHandler(this, (byte) 18));
     }
 
     /**
@@ -663,9 +663,9 @@ public final class TimerViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        StringRef textRef = new StringRef();
+        ObjectHolder textRef = new ObjectHolder();
         textRef.value = "";
-        this.refreshJob = Collections2.launch(Alignment.scopeOf(this), null, new RefreshLoop(this, textRef, null, (byte) 23), 3);
+        this.refreshJob = ScopeBuilders.launch(m5.z(this), null, new SuspendLambda(this, textRef, null, (byte) 23), 3);
     }
 
     /**
@@ -679,7 +679,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         this.titleKey = "";
         this.lastPhase = null;
-        this.tickJob = Collections2.launch(Alignment.scopeOf(this), null, new SuspendBody(this, null, (byte) 21), 3);
+        this.tickJob = ScopeBuilders.launch(m5.z(this), null, new SuspendBody(this, null, (byte) 21), 3);
     }
 
     /**
@@ -729,11 +729,11 @@ public final class TimerViewModel extends BaseViewModel {
                         } catch (Exception ignored) {
                         }
                     }
-                    TimerServiceControl.stop(context);
+                    TimerServiceCompanion.stopTimer(context);
                     WidgetUpdater.refresh(context);
                     while (true) {
                         Object value3 = stateFlow.getValue();
-                        if (stateFlow.compareAndSet(value3, TimerUiState.copy$default((TimerUiState) value3, null, 0L, remaining, false, false, null, null, false, false, false, null, null, 0, 0L, remaining <= 0L ? TimerPhase.Done : TimerPhase.Paused, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536854515))) {
+                        if (stateFlow.compareAndSet(value3, TimerUiState.copy((TimerUiState) value3, null, 0L, remaining, false, false, null, null, false, false, false, null, null, 0, 0L, remaining <= 0L ? TimerPhase.Done : TimerPhase.Paused, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536854515))) {
                             return;
                         }
                     }
@@ -754,7 +754,7 @@ public final class TimerViewModel extends BaseViewModel {
             while (true) {
                 Object value4 = stateFlow.getValue();
                 TimerUiState state = (TimerUiState) value4;
-                if (stateFlow.compareAndSet(value4, TimerUiState.copy$default(state, null, 0L, state.totalMs, false, false, null, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 497008619))) {
+                if (stateFlow.compareAndSet(value4, TimerUiState.copy(state, null, 0L, state.totalMs, false, false, null, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 497008619))) {
                     startCountdown();
                     return;
                 }
@@ -772,7 +772,7 @@ public final class TimerViewModel extends BaseViewModel {
         do {
             stateFlow = this.stateFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, ((TimerUiState) value).recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623)));
+        } while (!stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, ((TimerUiState) value).recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623)));
     }
 
     /**
@@ -807,7 +807,7 @@ public final class TimerViewModel extends BaseViewModel {
                 contentValues.put("elapsed_ms", Long.valueOf(clamped));
                 sessionStore.database.update("sessions", contentValues, "id = ?", new String[]{String.valueOf(id)});
             }
-            InsightSettings insights = this.prefs.overtimeStats;
+            InsightSettings insights = this.prefs.insights;
             long overtime = Math.max(0L, overtimeMs);
             if (overtime <= 0L) {
                 insights.loadOvertimeRecord();
@@ -830,7 +830,7 @@ public final class TimerViewModel extends BaseViewModel {
             while (true) {
                 Object value2 = stateFlow.getValue();
                 TimerUiState timerUiState = (TimerUiState) value2;
-                if (stateFlow.compareAndSet(value2, TimerUiState.copy$default(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, timerUiState.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
+                if (stateFlow.compareAndSet(value2, TimerUiState.copy(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, timerUiState.recordsEpoch + 1, 0, 0L, false, null, null, false, 0, false, false, 536346623))) {
                     return;
                 }
             }
@@ -976,7 +976,7 @@ public final class TimerViewModel extends BaseViewModel {
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 268435455))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 268435455))) {
                 break;
             }
         }
@@ -1000,7 +1000,7 @@ public final class TimerViewModel extends BaseViewModel {
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 402653183))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 402653183))) {
                 return;
             }
         }
@@ -1013,7 +1013,7 @@ public final class TimerViewModel extends BaseViewModel {
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 503316479))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 503316479))) {
                 return;
             }
         }
@@ -1157,7 +1157,7 @@ public final class TimerViewModel extends BaseViewModel {
                 } catch (Exception ignored) {
                 }
             }
-            TimerServiceControl.stop(context);
+            TimerServiceCompanion.stopTimer(context);
             MutableStateCell stateFlow = this.stateFlow;
             TimerUiState value = (TimerUiState) stateFlow.getValue();
             long totalMs = value.totalMs;
@@ -1175,18 +1175,18 @@ public final class TimerViewModel extends BaseViewModel {
                 // session is recorded, with tone and vibrate already reduced by the alert profile.
                 if (alerts.notify) {
                     String sceneTitle = sceneTitle(((TimerUiState) stateFlow.getValue()).activeSceneId);
-                    IntUtils.notifyFinished(context, totalMs, sceneTitle == null ? localizeWithArgs("sceneToiletTitle", EmptyMaps.EMPTY) : sceneTitle, alerts.tone, alerts.vibrate, activeSceneId);
+                    TimerNotifier.notifyFinished(context, totalMs, sceneTitle == null ? localizeWithArgs("sceneToiletTitle", EmptyMaps.EMPTY) : sceneTitle, alerts.tone, alerts.vibrate, activeSceneId);
                 }
                 FinishNotifier.playAlert(context, alerts.tone, alerts.vibrate);
             } else if (existingSessionId > 0L) {
                 this.sessionId = existingSessionId;
             }
-            TodayTotals todayTotals = sessionStore.getTodayTotals();
-            int todayCount = ((Number) todayTotals.count).intValue();
-            long todayMs = ((Number) todayTotals.ms).longValue();
+            Pair todayTotals = sessionStore.getTodayTotals();
+            int todayCount = ((Number) todayTotals.first).intValue();
+            long todayMs = ((Number) todayTotals.second).longValue();
             ArrayList suggested = buildSceneList$default(this, null, 3);
             AppSettings appSettings = this.prefs;
-            InsightSettings insights = appSettings.overtimeStats;
+            InsightSettings insights = appSettings.insights;
             NudgePrefs nudgePrefs = appSettings.nudgePrefs;
             boolean basicRitual = insights.getStandRitual().equals("basic");
             int streak = sessionStore.getStreak();
@@ -1230,7 +1230,7 @@ public final class TimerViewModel extends BaseViewModel {
                 // from existingSessionId.
                 boolean hasSession = this.sessionId > 0L;
                 boolean showBanner = NudgePrefs.shouldShowBanner(nudgePrefs, todayCount);
-                if (stateFlow.compareAndSet(value2, TimerUiState.copy$default(timerUiState, null, 0L, 0L, false, true, null, null, false, false, false, null, null, todayCount, todayMs, TimerPhase.Done, 0, null, suggested, recordsEpoch, 0, 0L, hasSession, null, null, basicRitual, milestoneDay, showBanner, false, 294883299))) {
+                if (stateFlow.compareAndSet(value2, TimerUiState.copy(timerUiState, null, 0L, 0L, false, true, null, null, false, false, false, null, null, todayCount, todayMs, TimerPhase.Done, 0, null, suggested, recordsEpoch, 0, 0L, hasSession, null, null, basicRitual, milestoneDay, showBanner, false, 294883299))) {
                     break;
                 }
             }
@@ -1254,11 +1254,11 @@ public final class TimerViewModel extends BaseViewModel {
      */
     public final void saveCustomScenes(ArrayList customScenes) {
         AppSettings appSettings = this.prefs;
-        appSettings.saveCustomScenes(customScenes);
+        appSettings.setCustomScenes(customScenes);
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, appSettings.getCustomScenes(), null, 0, 0, 0L, false, null, null, false, 0, false, false, 536739839))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, appSettings.getCustomScenes(), null, 0, 0, 0L, false, null, null, false, 0, false, false, 536739839))) {
                 cloudSync().scheduleUpload();
                 return;
             }
@@ -1288,7 +1288,7 @@ public final class TimerViewModel extends BaseViewModel {
             deviceSecret = "";
         }
         if (!CharSearch.isBlank(deviceId) && !CharSearch.isBlank(deviceSecret)) {
-            return Concat.of(deviceId, ":", deviceSecret);
+            return ObjectUtils.concat(deviceId, ":", deviceSecret);
         }
         return "";
     }
@@ -1299,11 +1299,11 @@ public final class TimerViewModel extends BaseViewModel {
      */
     public final void refreshNudgeBanner() {
         MutableStateCell stateFlow = this.stateFlow;
-        int todayCount = ((TimerUiState) stateFlow.getValue()).todayCount;
+        int todayCount = ((TimerUiState) stateFlow.getValue()).statsCount;
         boolean showBanner = NudgePrefs.shouldShowBanner(this.prefs.nudgePrefs, todayCount);
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, showBanner, false, 402653183))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, showBanner, false, 402653183))) {
                 return;
             }
         }
@@ -1318,7 +1318,7 @@ public final class TimerViewModel extends BaseViewModel {
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, buildSceneList(((TimerUiState) value).locale, ((TimerUiState) value).customScenes), 0, 0, 0L, false, null, null, false, 0, false, false, 536608767))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, buildSceneList(((TimerUiState) value).locale, ((TimerUiState) value).customScenes), 0, 0, 0L, false, null, null, false, 0, false, false, 536608767))) {
                 this.stateKey = null;
                 return;
             }
@@ -1330,15 +1330,15 @@ public final class TimerViewModel extends BaseViewModel {
      * publishes both, then refreshes the widget.
      */
     public final void refreshWidget() {
-        TodayTotals todayTotals = this.history.getTodayTotals();
-        int todayCount = ((Number) todayTotals.count).intValue();
-        long todayMs = ((Number) todayTotals.ms).longValue();
+        Pair todayTotals = this.history.getTodayTotals();
+        int todayCount = ((Number) todayTotals.first).intValue();
+        long todayMs = ((Number) todayTotals.second).longValue();
         MutableStateCell stateFlow = this.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();
             TimerUiState timerUiState = (TimerUiState) value;
             boolean showBanner = NudgePrefs.shouldShowBanner(this.prefs.nudgePrefs, todayCount);
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, todayCount, todayMs, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, showBanner, false, 402640895))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null, todayCount, todayMs, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, showBanner, false, 402640895))) {
                 break;
             }
         }
@@ -1373,7 +1373,7 @@ public final class TimerViewModel extends BaseViewModel {
             state = (TimerUiState) value;
             appSettings = this.prefs;
             language = appSettings.getLanguage();
-            InsightSettings insights = appSettings.overtimeStats;
+            InsightSettings insights = appSettings.insights;
             SharedPreferences preferences = appSettings.preferences;
             if (CharSearch.isBlank(language)) {
                 language = state.locale;
@@ -1387,10 +1387,10 @@ public final class TimerViewModel extends BaseViewModel {
             storageMode = appSettings.getStorageMode();
             standRitual = insights.getStandRitual();
             alertProfile = insights.getAlertProfile();
-            showBanner = NudgePrefs.shouldShowBanner(appSettings.nudgePrefs, state.todayCount);
-        } while (!stateFlow.compareAndSet(value, TimerUiState.copy$default(state, language, 0L, 0L, false, false, null, ambient, tone, vibrate, notify, storageMode, null, 0, 0L, null, minutes, customScenes, null, 0, 0, 0L, false, standRitual, alertProfile, false, 0, showBanner, false, 377288766)));
+            showBanner = NudgePrefs.shouldShowBanner(appSettings.nudgePrefs, state.statsCount);
+        } while (!stateFlow.compareAndSet(value, TimerUiState.copy(state, language, 0L, 0L, false, false, null, ambient, tone, vibrate, notify, storageMode, null, 0, 0L, null, minutes, customScenes, null, 0, 0, 0L, false, standRitual, alertProfile, false, 0, showBanner, false, 377288766)));
         AppUiHelpers.setAmbientMode(appSettings.getAmbient());
-        NoneLayouts.apply(this.context);
+        NoneLayouts.rescheduleNudge(this.context);
         this.stateKey = null;
     }
 
@@ -1433,7 +1433,7 @@ public final class TimerViewModel extends BaseViewModel {
             } catch (Exception ignored) {
             }
         }
-        TimerServiceControl.stop(context);
+        TimerServiceCompanion.stopTimer(context);
         this.finishScheduled = false;
         this.sessionId = -1L;
         MutableStateCell stateFlow = this.stateFlow;
@@ -1441,7 +1441,7 @@ public final class TimerViewModel extends BaseViewModel {
             Object value = stateFlow.getValue();
             TimerUiState state = (TimerUiState) value;
             // Remaining is reset to totalMs, so a stopped 300000 ms timer shows 05:00 again.
-            if (stateFlow.compareAndSet(value, TimerUiState.copy$default(state, null, 0L, state.totalMs, false, false, null, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 429899747))) {
+            if (stateFlow.compareAndSet(value, TimerUiState.copy(state, null, 0L, state.totalMs, false, false, null, null, false, false, false, null, null, 0, 0L, TimerPhase.Idle, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 429899747))) {
                 break;
             }
         }
@@ -1454,7 +1454,7 @@ public final class TimerViewModel extends BaseViewModel {
      * changes. For example, all three on with "silent" gives false, false, true.
      */
     public final AlertSettings currentAlertSettings() {
-        InsightSettings insightSettings = this.prefs.overtimeStats;
+        InsightSettings insightSettings = this.prefs.insights;
         MutableStateCell stateFlow = this.stateFlow;
         boolean tone = ((TimerUiState) stateFlow.getValue()).finishTone;
         boolean vibrate = ((TimerUiState) stateFlow.getValue()).finishVibrate;

@@ -6,12 +6,14 @@
 package unnamed
 
 import android.media.ToneGenerator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ToneRepeater(
     val durationMillis: Long,
     val sound: String,
-    completion: yq,
-) : nm1(2, completion), t50 {
+    completion: Continuation<Any?>?,
+) : TypedRecord(2, completion), Invocable {
 
     /**
      * These mirror the loop locals and are read only when resumed is true.
@@ -22,31 +24,31 @@ class ToneRepeater(
     var resumed = false
     var scope: Any? = null
 
-    override fun f(receiver: Any?, continuation: Any?): Any? =
-        (this.o(continuation as yq, receiver) as ToneRepeater).q(ov1.a)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (this.create(continuation as Continuation<Any?>, receiver) as ToneRepeater).invokeSuspend(Unit)
 
-    override fun o(completion: yq, arg: Any?): yq {
-        val task = ToneRepeater(durationMillis, sound, completion)
+    override fun create(completion: Continuation<*>, arg: Any?): Continuation<*> {
+        val task = ToneRepeater(durationMillis, sound, completion as Continuation<Any?>)
         task.scope = arg
         return task
     }
 
     // Alternates two tones until the deadline, then plays the configured sound unless it is "off".
-    override fun q(result: Any?): Any? {
-        val launchScope = scope as es?
+    override fun invokeSuspend(result: Any?): Any? {
+        val launchScope = scope as CoroutineScope?
         var tg: ToneGenerator? = null
         val deadline: Long
         var useA: Boolean
         if (resumed) {
             if (!resumed) {
-                gc.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             useA = savedUseA
             deadline = savedDeadline
             tg = savedTone
         } else {
-            um.E(result)
+            MeasureHelper.throwOnFailure(result)
             try {
                 // If this throws, tg stays null and the loop still runs to the deadline, silently.
                 tg = ToneGenerator(4, 90)
@@ -60,9 +62,9 @@ class ToneRepeater(
         }
         try {
             if (resumed) {
-                um.E(result)
+                MeasureHelper.throwOnFailure(result)
             }
-            while (un.A(launchScope) && System.currentTimeMillis() < deadline) {
+            while (ConstraintUtils.isActive(launchScope) && System.currentTimeMillis() < deadline) {
                 if (useA) {
                     if (tg != null) {
                         try {
@@ -87,8 +89,8 @@ class ToneRepeater(
                 savedUseA = useA
                 resumed = true
                 // Returning here skips the release below; the generator is kept in savedTone.
-                if (un.t(620L, this) === fs.COROUTINE_SUSPENDED) {
-                    return fs.COROUTINE_SUSPENDED
+                if (ConstraintUtils.delay(620L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
         } catch (e: Throwable) {
@@ -103,12 +105,12 @@ class ToneRepeater(
             // and sound is used only as the fallback when that read throws.
             if (sound != "off") {
                 val s = try {
-                    AppContainer.instance().prefs.soundName()
+                    AppContainer.instance().prefs.ambient
                 } catch (_: Throwable) {
                     sound
                 }
                 if (s != "off") {
-                    SoundPlayer.play(s)
+                    AppUiHelpers.setAmbientMode(s)
                 }
             }
             throw e
@@ -123,14 +125,14 @@ class ToneRepeater(
         // Same cleanup as the failure path, run once the loop ends normally.
         if (sound != "off") {
             val s = try {
-                AppContainer.instance().prefs.soundName()
+                AppContainer.instance().prefs.ambient
             } catch (_: Throwable) {
                 sound
             }
             if (s != "off") {
-                SoundPlayer.play(s)
+                AppUiHelpers.setAmbientMode(s)
             }
         }
-        return ov1.a
+        return Unit
     }
 }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TypedRecord extends BaseRecord implements Typed {
 
 	public final byte code;
 
-	public TypedRecord(int code, Context3 context) {
+	public TypedRecord(int code, Continuation context) {
 		super(context);
 		this.code = (byte) code;
 	}

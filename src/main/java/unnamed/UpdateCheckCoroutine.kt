@@ -164,7 +164,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     // handle is launched into the stored scope.
                     val session = HostSession(host.view, CallbackAdapter(fifth as SessionCallback?), handle)
                     if (Flags.enabled) {
-                        Coroutines.launchJob(scope, null, SuspendBlock(holder, handle, null, 1.toByte()), 3)
+                        ScopeBuilders.launch(scope, null, SuspendBlock(holder, handle, null, 1.toByte()), 3)
                     }
                     val listener = third as SessionListener?
                     listener?.onSessionStarted(session)
@@ -331,7 +331,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 // result falls through to noMatchingBranch.
                 if (update != null) {
                     val isLatest = update is UpdateLatest
-                    val noArgs = EmptyArgs.instance
+                    val noArgs = EmptyMaps.EMPTY
                     if (isLatest) {
                         Toast.makeText(context, localizer.text("softwareUpdateLatest", noArgs), 0).show()
                         return outcome

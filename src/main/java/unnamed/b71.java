@@ -1,34 +1,51 @@
 /*
- * Wraps an xk1 e: collection and getValue go straight to e, and b returns this unchanged only for
- * one capacity/overflow combination and otherwise delegates to ys.r.
+ * Wraps a MutableStateCell e: collection and getValue go straight to e, and fuse returns this
+ * unchanged only for one capacity/overflow combination and otherwise delegates to fuseStateFlow.
  */
 package unnamed;
 
-public final class b71 implements vk1, z10, f60 {
-    public final xk1 e;
-    private final yd0 job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-    public b71(xk1 e, pk1 job) {
+import java.util.List;
+
+public final class b71 implements StateFlow, FusibleFlow, kotlinx.coroutines.flow.CancellableFlow {
+    public final MutableStateCell e;
+    private final Job job;
+
+    public b71(MutableStateCell e, Job job) {
         this.e = e;
         this.job = job;
     }
 
     @Override
-    public final Object a(a20 collector, yq continuation) {
-        e.a(collector, continuation);
-        // Always reports COROUTINE_SUSPENDED after e.a, whatever e.a returned.
-        return fs.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        e.collect(collector, continuation);
+        // Always reports COROUTINE_SUSPENDED after e.collect, whatever e.collect returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final z10 b(vr context, int capacity, ph overflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Returns this only when overflow is DROP_OLDEST and capacity is 0, 1 or -2; for example
-        // capacity 1 returns this, while capacity 3 or any other overflow goes to ys.r.
-        return (capacity < 0 || capacity >= 2) && capacity != -2 || overflow != ph.DROP_OLDEST ? ys.r(this, context, capacity, overflow) : this;
+        // capacity 1 returns this, while capacity 3 or any other overflow goes to fuseStateFlow.
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || overflow != BufferOverflow.DROP_OLDEST ? StateFlowKt.fuseStateFlow(this, context, capacity, overflow) : this;
     }
 
     @Override
     public final Object getValue() {
         return e.getValue();
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return e.getReplayCache();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Measures a list of yo0 items for kind 0 and throws for every other kind. Kind 0 passes the same
  * constraints to each item's e, takes the largest e and f fields among the results, and hands them
- * through yp.g and yp.f with constraints to scope.k0, together with k00.e and an object wrapping
+ * through yp.g and yp.f with constraints to scope.k0, together with EmptyMaps.EMPTY and an object wrapping
  * the results. The shared constant c is kind 0.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final class bb1 extends hg0 {
             case 0:
                 {
                     int size = measurables.size();
-                    k00 noLines = k00.e;
+                    EmptyMaps noLines = EmptyMaps.EMPTY;
                     ep0 result;
                     // With zero measurables, xp.j and xp.i of constraints are used directly, and
                     // er0 tag 22 is passed in place of any results.

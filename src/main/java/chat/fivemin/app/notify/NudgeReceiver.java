@@ -22,8 +22,8 @@ import chat.fivemin.app.R;
 
 import unnamed.AppContainer;
 import unnamed.CursorUtils;
-import unnamed.LangCode;
-import unnamed.Layouts;
+import unnamed.EmptyMaps;
+import unnamed.NoneLayouts;
 import unnamed.LocaleResolver;
 import unnamed.NotifBuilder;
 import unnamed.NotifStyle;
@@ -92,7 +92,7 @@ public final class NudgeReceiver extends BroadcastReceiver {
         try {
             // Any failure reading the history leaves the total at 0, so the nudge decision is
             // still made.
-            totalToday = ((Number) AppContainer.instance().getHistory().todayTotals().value).intValue();
+            totalToday = ((Number) AppContainer.instance().getHistory().getTodayTotals().first).intValue();
         } catch (Exception e) {
             // 读取失败按 0 计
         }
@@ -106,7 +106,7 @@ public final class NudgeReceiver extends BroadcastReceiver {
         }
 
         // 重新调度下一次 alarm
-        Layouts.rescheduleNudge(appCtx);
+        NoneLayouts.rescheduleNudge(appCtx);
     }
 
     /**
@@ -133,9 +133,9 @@ public final class NudgeReceiver extends BroadcastReceiver {
             // alarm afterwards.
             return;  // catalog 没 init → 不发通知
         }
-        // LangCode.DEFAULT is passed as the fallback language for each text key.
-        String title = cat.text(lang, "nudgeNotifTitle", LangCode.DEFAULT);
-        String body = cat.text(lang, "nudgeNotifBody", LangCode.DEFAULT);
+        // EmptyMaps.EMPTY is passed as the vars of each text key.
+        String title = cat.localizeKey(lang, "nudgeNotifTitle", EmptyMaps.EMPTY);
+        String body = cat.localizeKey(lang, "nudgeNotifBody", EmptyMaps.EMPTY);
 
         Intent tap = new Intent(ctx, MainActivity.class);
         tap.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);

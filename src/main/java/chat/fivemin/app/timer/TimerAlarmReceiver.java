@@ -17,9 +17,9 @@ import unnamed.AppSettings;
 import unnamed.CharSearch;
 import unnamed.CursorUtils;
 import unnamed.EventBus;
-import unnamed.FinishFeedback;
+import unnamed.FinishNotifier;
 import unnamed.InsightSettings;
-import unnamed.IntUtils;
+import unnamed.TimerNotifier;
 import unnamed.TimerFinishedEvent;
 import unnamed.TimerServiceCompanion;
 
@@ -45,15 +45,15 @@ public final class TimerAlarmReceiver extends BroadcastReceiver {
         AppSettings s = AppContainer.instance().getPrefs();
         // — quiet mode silences tone
         // — silent mode silences tone+vibrate
-        InsightSettings ins = s.insightSettings;
-        SharedPreferences raw = s.sharedPrefs;
+        InsightSettings ins = s.insights;
+        SharedPreferences raw = s.preferences;
         boolean tone = raw.getBoolean("finish_tone", true);
         boolean vibrate = raw.getBoolean("finish_vibrate", true);
         boolean notify = raw.getBoolean("finish_notify", true);
 
         // The mode only narrows the stored switches: quiet turns off the tone, silent turns off
         // tone and vibration, and neither affects the notify switch.
-        String modeGlobal = ins.getMode();
+        String modeGlobal = ins.getAlertProfile();
         if (modeGlobal.equals("quiet")) {
             tone = false;
         } else if (modeGlobal.equals("silent")) {
@@ -71,14 +71,14 @@ public final class TimerAlarmReceiver extends BroadcastReceiver {
             AppContainer.instance().getCloudSync().requestSync();
         }
         if (notify) {
-            IntUtils.showFinishNotification(
+            TimerNotifier.notifyFinished(
                 context, elapsedMs,
                 !CharSearch.isBlank(sceneName) ? sceneName : null,
                 tone, vibrate,
                 !CharSearch.isBlank(sceneId) ? sceneId : null
             );
         }
-        FinishFeedback.playFinishFeedback(context, tone, vibrate);
+        FinishNotifier.playAlert(context, tone, vibrate);
         // Stop the service and publish the finish event
         TimerServiceCompanion.stopTimer(context);
         // The event is posted last, after the insert has returned, so the id it carries already

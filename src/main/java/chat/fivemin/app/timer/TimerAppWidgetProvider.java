@@ -46,7 +46,7 @@ public final class TimerAppWidgetProvider extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         // 桌面第一次放置 widget 时,触发首次刷新.
-        WidgetUpdater.refreshAll(context);
+        WidgetUpdater.refresh(context);
     }
 
     @Override
@@ -60,24 +60,24 @@ public final class TimerAppWidgetProvider extends AppWidgetProvider {
         for (int id : appWidgetIds) {
             int todayCount;
             try {
-                todayCount = ((Number) AppContainer.instance().getHistory().todayTotals().value).intValue();
+                todayCount = ((Number) AppContainer.instance().getHistory().getTodayTotals().first).intValue();
             } catch (Exception e) {
                 // 回退: 直接打开 SessionStore
                 try {
                     // This is used when the container's history is unavailable; if it fails too,
                     // the count shows 0.
                     todayCount = ((Number) new SessionStore(Objects.requireNonNull(context.getApplicationContext()))
-                            .todayTotals().value).intValue();
+                            .getTodayTotals().first).intValue();
                 } catch (Exception e1) {
                     todayCount = 0;
                 }
             }
             int streak;
             try {
-                streak = AppContainer.instance().getHistory().streakDays();
+                streak = AppContainer.instance().getHistory().getStreak();
             } catch (Exception e) {
                 try {
-                    streak = new SessionStore(Objects.requireNonNull(context.getApplicationContext())).streakDays();
+                    streak = new SessionStore(Objects.requireNonNull(context.getApplicationContext())).getStreak();
                 } catch (Exception e1) {
                     streak = 0;
                 }

@@ -13,7 +13,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
-import unnamed.ForegroundStarter;
+import unnamed.FrameworkApiCalls;
 import unnamed.TimerServiceCompanion;
 
 /**
@@ -62,7 +62,7 @@ public final class TimerForegroundService extends Service {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Android 14+ path
-                ForegroundStarter.startForegroundNotification(this, n);
+                FrameworkApiCalls.startForegroundNotification(this, n);
             } else {
                 startForeground(NOTIF_ID, n);
             }

@@ -1,0 +1,16 @@
+/*
+ * The sort key of a suggestion candidate: its score.
+ */
+package unnamed;
+
+public final class RankSelector implements Config {
+    public final byte kind;
+
+    public RankSelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override public Object apply(Object candidate) {
+        return ((RankedScene) candidate).score;
+    }
+}

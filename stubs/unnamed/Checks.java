@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Kotlin's exception helpers under the name the recovered code uses.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {}
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

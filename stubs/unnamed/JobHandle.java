@@ -1,0 +1,21 @@
+/*
+ * Stand-in for kotlinx.coroutines' Job as the recovered code holds it: a launched coroutine
+ * that can be cancelled (Job.cancel is ambiguous from Java, so this hands on to it).
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
+public final class JobHandle {
+    public final Job job;
+
+    public JobHandle(Job job) {
+        this.job = job;
+    }
+
+    public final void cancel(CancellationException cause) {
+        job.cancel(cause);
+    }
+}
