@@ -1,8 +1,10 @@
 /*
- * Stand-in for Kotlin's Function1 under the name the recovered code uses.
+ * Stand-in for Kotlin's Function1 under the name the recovered code uses; it is the real
+ * kotlin.jvm.functions.Function1.
  */
 package unnamed;
 
-public interface Config {
-    Object apply(Object value);
+import kotlin.jvm.functions.Function1;
+
+public interface Config extends Function1<Object, Object> {
 }

@@ -15,6 +15,6 @@ public final class RankComparator implements Comparator {
     }
 
     @Override public int compare(Object a, Object b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.apply(b), (Comparable) selector.apply(a));
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(b), (Comparable) selector.invoke(a));
     }
 }

@@ -10,7 +10,7 @@ public final class RankSelector implements Config {
         this.kind = kind;
     }
 
-    @Override public Object apply(Object candidate) {
+    @Override public Object invoke(Object candidate) {
         return ((RankedScene) candidate).score;
     }
 }

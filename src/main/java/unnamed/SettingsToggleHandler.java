@@ -23,7 +23,7 @@ public final class SettingsToggleHandler implements Config {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         Object value;
         TimerUiState updated;
         switch (this.kind) {

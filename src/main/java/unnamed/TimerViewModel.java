@@ -218,7 +218,7 @@ public final class TimerViewModel extends BaseViewModel {
             CloudSyncClient client = cloudSync();
             SettingsToggleHandler handler = new SettingsToggleHandler(this, (byte) 3);
             if (!client.isCloudMode()) {
-                handler.apply(Boolean.FALSE);
+                handler.invoke(Boolean.FALSE);
             } else {
                 client.executor.execute(new CloudSyncTask(client, handler, (byte) 2));
             }
@@ -650,7 +650,7 @@ public final class TimerViewModel extends BaseViewModel {
         if (timerUiState.running || timerUiState.finished) {
             return;
         }
-        onEligible.apply(new OnboardingActionHandler(this, (byte) 18));
+        onEligible.invoke(new OnboardingActionHandler(this, (byte) 18));
     }
 
     /**
