@@ -339,4 +339,9 @@ public final class Composer {
             this.observer = observer;
         }
     }
+
+    /** startNode() is the same call under the name AppUiHelpers uses. */
+    public void startNode() {
+        startReusableNode();
+    }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's verticalScroll and rememberScrollState. The renderer shows all content, so
- * a scroll container is only marked as scrollable and its state stays at offset 0.
+ * Stand-in for Compose's verticalScroll and rememberScrollState, Arrangement.Top, RectangleShape and
+ * Modifier.clip. The renderer shows all content, so a scroll container is only marked as scrollable
+ * and its state stays at offset 0.
  */
 package unnamed;
 
@@ -20,5 +21,21 @@ public final class Layouts {
             composer.updateRememberedValue(remembered);
         }
         return remembered;
+    }
+
+    /** Compose's Arrangement.Top: children placed one after another from the top, no spacing. */
+    public static final Arrangement topArrangement = new SpacedArrangement(0f, false, null);
+
+    /** Compose's RectangleShape (in the app's merged classes, ShapeOutlineFactory kind 2). */
+    public static final OutlineFactory defaultShape = new OutlineFactory() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /** Compose's Modifier.clip(shape). */
+    public static UiModifier withOutline(UiModifier modifier, OutlineFactory shape) {
+        return modifier.then(new ClipElement(shape));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
- * SetCompositeKeyHash, SetModifier).
+ * SetCompositeKeyHash, SetModifier), and Alignment.Start, which the shrunk build keeps in the same
+ * class.
  */
 package unnamed;
 
@@ -11,4 +12,12 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter("modifier");
 
     private NodeSetters() {}
+
+    /** Compose's Alignment.Start, kept in the same merged class in the shrunk build. */
+    public static final Alignment startAlignment = new Alignment() {
+        @Override
+        public String toString() {
+            return "Start";
+        }
+    };
 }

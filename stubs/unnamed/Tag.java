@@ -38,4 +38,9 @@ public final class Tag {
         }
         return merged;
     }
+
+    /** The merged semantics of this node; the stand-in keeps no semantics, so there is none. */
+    public SemanticsConfig collapsedConfig() {
+        return null;
+    }
 }

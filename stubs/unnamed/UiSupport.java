@@ -2,7 +2,7 @@
  * Stand-in for Compose's rememberCoroutineScope and LaunchedEffect, and Material3's Card. A
  * remembered scope or effect lives as long as its slot: a LaunchedEffect starts its suspend block
  * on the main dispatcher when first composed or when a key changes, and is cancelled when it
- * leaves the composition.
+ * leaves the composition. Also androidx.collection's binary search over sorted key hashes.
  */
 package unnamed;
 
@@ -86,5 +86,23 @@ public final class UiSupport {
                 job.cancel(null);
             }
         }
+    }
+
+    /** androidx.collection's ContainerHelpers.binarySearch: the index of value, or ~insertion point. */
+    public static int binarySearch(int[] array, int size, int value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = array[mid];
+            if (midVal < value) {
+                lo = mid + 1;
+            } else if (midVal > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
     }
 }

@@ -40,6 +40,10 @@ public final class AppSettings {
         return preferences.getString("ambient", "off");
     }
 
+    public final void setAmbient(String mode) {
+        preferences.edit().putString("ambient", mode).apply();
+    }
+
     public final String getStorageMode() {
         return "cloud".equals(preferences.getString("storage_mode", "local")) ? "cloud" : "local";
     }

@@ -25,6 +25,10 @@ import android.util.Base64;
 
 import chat.fivemin.app.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.ConcurrentModificationException;
@@ -80,7 +84,7 @@ public abstract class AppUiHelpers {
      * and start a new one at the same time.
      */
     public static final Object ambientLock = new Object();
-    public static final StateHolder stateHolder = new StateHolder();
+    public static final StateSingleton stateHolder = new StateSingleton();
     public static final ContentLambda cardShapeSmall;
     public static final ContentLambda cardShapeMedium;
     public static final ContentLambda cardShapeLarge;
@@ -89,14 +93,14 @@ public abstract class AppUiHelpers {
     public static final SpacingValue defaultSpacing;
     public static final MarkerSymbol removedTaskError;
     public static final MarkerSymbol closedEmptyError;
-    public static final TextStyleSpec defaultTextStyle;
+    public static final TextStyleTag defaultTextStyle;
     public static final ErrorCode errorCodeInvalid;
     public static final ErrorCode errorCodeUnavailable;
     public static final DefaultModifierHolder defaultModifierHolder;
     public static final long[] emptyLongArray;
     public static final StackTraceElement[] emptyStackTrace;
     public static final ErrorCode errorCodeCancelled;
-    public static final EmptyState emptyStateHolder;
+    public static final EmptyMarker emptyStateHolder;
 
     static {
         // Built once when the class loads. Each ContentLambda pairs a fixed group key with a shape
@@ -111,7 +115,7 @@ public abstract class AppUiHelpers {
         // Both marker symbols carry the same byte tag and differ only in their names.
         removedTaskError = new MarkerSymbol("REMOVED_TASK", (byte) 28);
         closedEmptyError = new MarkerSymbol("CLOSED_EMPTY", (byte) 28);
-        defaultTextStyle = new TextStyleSpec((byte) 11);
+        defaultTextStyle = new TextStyleTag((byte) 11);
         errorCodeInvalid = new ErrorCode(1000);
         new ErrorCode(1007);
         errorCodeUnavailable = new ErrorCode(1008);
@@ -122,7 +126,7 @@ public abstract class AppUiHelpers {
         emptyLongArray = new long[0];
         emptyStackTrace = new StackTraceElement[0];
         errorCodeCancelled = new ErrorCode(1022);
-        emptyStateHolder = new EmptyState();
+        emptyStateHolder = new EmptyMarker();
     }
 
     /**
@@ -155,7 +159,7 @@ public abstract class AppUiHelpers {
         // Content descriptions are stored as a list. Only the first entry counts here, and an
         // empty list behaves the same as no list.
         final List<String> directLabel = (List<String>) node.config.entries.get(textLabelKey);
-        final String label = directLabel != null ? (String) ListUtils.firstOrNull(directLabel) : null;
+        final String label = directLabel != null ? (String) pl.f0(directLabel) : null;
         // The spoken-content checks are evaluated in order and stop at the first hit, so
         // describeState is only called when there is no label and no text.
         return label != null || firstContentChild(node) != null ||
@@ -217,8 +221,8 @@ public abstract class AppUiHelpers {
      * Appends a draw node that carries the payload. Like every then-based helper here, it goes
      * after the modifiers already in the chain.
      */
-    public static final UiModifier applyDrawModifier(final UiModifier modifier, final DrawHolder payload) {
-        return modifier.then(new DrawNode(payload));
+    public static final UiModifier applyDrawModifier(final UiModifier modifier, final Config payload) {
+        return modifier.then(new DrawElement(payload));
     }
 
     /**
@@ -308,20 +312,20 @@ public abstract class AppUiHelpers {
      */
     public static final UiModifier drawSlider(
             final UiModifier modifier,
-            final SliderState sliderState,
+            final ColorSet sliderState,
             final EdgeDirection direction,
             final OverscrollState enabled,
             final boolean reverseDirection,
-            final Options onMeasured,
-            final ScrollSpec onStartInteraction,
-            final SliderParams onStopInteraction
+            final ContentSource onMeasured,
+            final InputMode onStartInteraction,
+            final InputFilter onStopInteraction
     ) {
         final BaseModifier base = BaseModifier.INSTANCE;
         final UiModifier outline = direction == EdgeDirection.Vertical
-                ? Layouts.withOutline(base, ShapeOutlineFactory.vertical)
-                : Layouts.withOutline(base, ShapeOutlineFactory.horizontal);
+                ? Layouts.withOutline(base, ShapeOutlineFactory.verticalTab)
+                : Layouts.withOutline(base, ShapeOutlineFactory.horizontalTab);
         return modifier.then(outline)
-                .then(new SliderNode(
+                .then(new ConfiguredNodeElement(
                         enabled,
                         onMeasured,
                         onStartInteraction,
@@ -520,14 +524,14 @@ public abstract class AppUiHelpers {
      */
     public static final ClipDataWrapper buildAnnotatedClipData(final AnnotatedRecord annotatedText) {
         CharSequence charSequence = annotatedText.text;
-        final List spans = annotatedText.spans != null ? annotatedText.spans : NoItemsList.INSTANCE;
+        final List spans = annotatedText.spans != null ? annotatedText.spans : EmptyList.EMPTY;
         if (!spans.isEmpty()) {
             SpannableString spannableString = new SpannableString(charSequence);
             ParcelWriter parcelWriter = new ParcelWriter();
             parcelWriter.parcel = Parcel.obtain();
             final ColorSpaceRef colorSpace = ColorSpaceTable.unspecified;
             for (int index = 0; index < spans.size(); index++) {
-                SpanRecord spanRecord = (SpanRecord) spans.get(index);
+                RangeItem spanRecord = (RangeItem) spans.get(index);
                 SpanStyleRecord spanStyle = (SpanStyleRecord) spanRecord.item;
                 int start = spanRecord.start;
                 int end = spanRecord.end;
@@ -543,7 +547,7 @@ public abstract class AppUiHelpers {
                 }
                 // A text unit built from NaN is the unset size, so only a real size is written,
                 // through writeUnit.
-                if (!TextUnitValue.equal(spanStyle.fontSize, UnitUtils.textUnit(Float.NaN, 0L))) {
+                if (!TextUnitValue.equal(spanStyle.fontSize, TextUnits.textUnit(Float.NaN, 0L))) {
                     parcelWriter.writeByte((byte) 2);
                     parcelWriter.writeUnit(spanStyle.fontSize);
                 }
@@ -581,7 +585,7 @@ public abstract class AppUiHelpers {
                     parcelWriter.writeByte((byte) 6);
                     parcelWriter.parcel.writeString(spanStyle.fontFeatureSettings);
                 }
-                if (!TextUnitValue.equal(spanStyle.letterSpacing, UnitUtils.textUnit(Float.NaN, 0L))) {
+                if (!TextUnitValue.equal(spanStyle.letterSpacing, TextUnits.textUnit(Float.NaN, 0L))) {
                     parcelWriter.writeByte((byte) 7);
                     parcelWriter.writeUnit(spanStyle.letterSpacing);
                 }
@@ -645,8 +649,8 @@ public abstract class AppUiHelpers {
      * higher code for changed (4, 32, 256, ...) or the lower code for same (2, 16, 128, ...). A
      * nonzero slot from the caller is taken as given.
      */
-    public static final void prefetchedText(String text, UiModifier modifier, TextStyleParams style, int overflow,
-            boolean softWrap, int maxLines, int minLines, UiComposer composer, int changed, int defaults) {
+    public static final void prefetchedText(String text, UiModifier modifier, TextStyle style, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,7 +752,7 @@ public abstract class AppUiHelpers {
                         // the same positions whichever path is taken.
                         composer.startReplaceGroup(-2126998198);
                         LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
-                        DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
+                        DensityProvider density = (DensityProvider) composer.consume(UiLocals.density);
                         // Warm up the text layout in the background; a full queue just skips it.
                         try {
                             executor.execute(new PrefetchTask(style, layoutDirection, text, density, fontResolver,
@@ -784,12 +788,12 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            ReaderUtils.applySetter(NodeSetters.setMeasurePolicy, composer, measure);
-            ReaderUtils.applySetter(NodeSetters.setLocals, composer, locals);
-            ReaderUtils.attachNode(composer);
-            ReaderUtils.applySetter(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measure);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.applyPending(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Integer keyHashValue = keyHash;
-            ReaderUtils.applySetter(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -818,10 +822,10 @@ public abstract class AppUiHelpers {
      * colors, and places content inside it. The body runs unless the low two bits of changed equal
      * 2, meaning the caller reported content as unchanged.
      */
-    public static final void settingsCard(ContentLambda content, UiComposer composer, int changed) {
+    public static final void settingsCard(ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1640932251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiSupport.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), CornerShapes.rounded(16.0F),
+            UiSupport.card(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), CornerSizes.of(16.0F),
                     LayoutUtils.cardColors(ColorValue.withAlpha(0.96F, -4294967296L), composer),
                     new CardElevationSpec(), solidBorder(1.0F, ColorValue.withAlpha(0.72F, -11287740989571072L)),
                     Composables.rememberLambda(-575599053, new CardContent(content, (byte) 4), composer), composer,
@@ -831,7 +835,7 @@ public abstract class AppUiHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(content, changed, (byte) 7);
+            scope.block = new RecomposeBlock(content, changed, (byte) 7);
         }
     }
 
@@ -841,12 +845,12 @@ public abstract class AppUiHelpers {
      * ChannelImpl(5) when p is SUSPEND and PolicyChannel(5, p) for any other p. Integer.MAX_VALUE
      * ignores the policy entirely.
      */
-    public static ChannelImpl createChannel(int capacity, int defaults, OverflowPolicy onBufferOverflow) {
+    public static ChannelImpl createChannel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
         if ((defaults & 1) != 0) {
             capacity = 0;
         }
         int policyDefaulted = defaults & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (policyDefaulted != 0) {
             onBufferOverflow = suspend;
         }
@@ -871,7 +875,7 @@ public abstract class AppUiHelpers {
             if (onBufferOverflow == suspend) {
                 // Capacity -1 with SUSPEND becomes a single-slot channel that drops the oldest
                 // item. Capacity -1 with any other policy is reported as an illegal argument.
-                return new PolicyChannel(1, OverflowPolicy.DROP_OLDEST);
+                return new PolicyChannel(1, BufferOverflow.DROP_OLDEST);
             }
             Checks.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -888,7 +892,7 @@ public abstract class AppUiHelpers {
      * A full-width clickable list item that shows label through a TextSlot. The label slot is
      * always compared; only onClick's slot can come from the caller.
      */
-    public static final void clickableRow(String label, Callback onClick, UiComposer composer, int changed) {
+    public static final void clickableRow(String label, Options onClick, Composer composer, int changed) {
         composer.startRestartGroup(-230867804);
         int dirty = (composer.changed(label) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -919,15 +923,15 @@ public abstract class AppUiHelpers {
      * same order on every run. Adding or removing one in the middle would hand every later read
      * the wrong object.
      */
-    public static final void settingsScreen(SettingsModel model, UiComposer composer, int changed) {
+    public static final void drawSettingsScreen(TimerViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1873658051);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableValue state = FlowStates.collect(model.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Catalog catalog = AppContainer.instance().getCatalog();
+            SceneCatalog catalog = AppContainer.instance().getCatalog();
             Object scopeSlot = composer.rememberedValue();
-            RememberMarker empty = ComposerDefaults.empty;
+            Empty empty = Empty.INSTANCE;
             // Every slot follows one pattern. The empty marker means this is the first
             // composition, so the starting value is created and stored; later runs get the stored
             // object back.
@@ -935,7 +939,7 @@ public abstract class AppUiHelpers {
                 scopeSlot = UiSupport.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = MutableStates.of(SettingsDialog.None);
@@ -970,7 +974,7 @@ public abstract class AppUiHelpers {
             if (sceneMinutesSlot == empty) {
                 // Seeded from the state's default minutes only once. Later changes to the default
                 // do not reach this slot unless openSceneEditor resets it.
-                sceneMinutesSlot = MutableStates.of(String.valueOf(((SettingsState) state.getValue()).defaultMinutes));
+                sceneMinutesSlot = MutableStates.of(String.valueOf(((TimerUiState) state.getValue()).customMin));
                 composer.updateRememberedValue(sceneMinutesSlot);
             }
             MutableValue sceneMinutes = (MutableValue) sceneMinutesSlot;
@@ -1013,7 +1017,7 @@ public abstract class AppUiHelpers {
             Object overtimeSlot = composer.rememberedValue();
             if (overtimeSlot == empty) {
                 // When the preference key is missing, the overtime insight flag starts as true.
-                SharedPreferences preferences = AppContainer.instance().getPrefs().storage.preferences;
+                SharedPreferences preferences = AppContainer.instance().getPrefs().insights.prefs;
                 overtimeSlot = MutableStates.of(!preferences.contains("5min.overtime_insight") ? true
                         : preferences.getBoolean("5min.overtime_insight", true));
                 composer.updateRememberedValue(overtimeSlot);
@@ -1023,19 +1027,19 @@ public abstract class AppUiHelpers {
             if (nudgeEnabledSlot == empty) {
                 // Nudge enabled, hour and days are read from preferences once and are then held by
                 // these states for as long as the slots live.
-                nudgeEnabledSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.enabled());
+                nudgeEnabledSlot = MutableStates.of(AppContainer.instance().getPrefs().nudgePrefs.isEnabled());
                 composer.updateRememberedValue(nudgeEnabledSlot);
             }
             MutableValue nudgeEnabled = (MutableValue) nudgeEnabledSlot;
             Object nudgeHourSlot = composer.rememberedValue();
             if (nudgeHourSlot == empty) {
-                nudgeHourSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.hour());
+                nudgeHourSlot = MutableStates.of(AppContainer.instance().getPrefs().nudgePrefs.getHour());
                 composer.updateRememberedValue(nudgeHourSlot);
             }
             MutableValue nudgeHour = (MutableValue) nudgeHourSlot;
             Object nudgeDaysSlot = composer.rememberedValue();
             if (nudgeDaysSlot == empty) {
-                nudgeDaysSlot = MutableStates.of(AppContainer.instance().getPrefs().nudges.days());
+                nudgeDaysSlot = MutableStates.of(AppContainer.instance().getPrefs().nudgePrefs.getDays());
                 composer.updateRememberedValue(nudgeDaysSlot);
             }
             MutableValue nudgeDays = (MutableValue) nudgeDaysSlot;
@@ -1044,7 +1048,7 @@ public abstract class AppUiHelpers {
             boolean contextChanged = composer.changed(context);
             Object versionSlot = composer.rememberedValue();
             if (contextChanged || versionSlot == empty) {
-                versionSlot = AppInfo.versionName(context);
+                versionSlot = ManifestClient.getVersionName(context);
                 composer.updateRememberedValue(versionSlot);
             }
             String appVersion = (String) versionSlot;
@@ -1052,16 +1056,16 @@ public abstract class AppUiHelpers {
             // setAmbientMode accepts, and minuteOptions feeds the scene editor.
             List ambientModes = Collections2.listOf(new String[]{"off", "rain", "waves", "clock"});
             List minuteOptions = Collections2.listOf(new Integer[]{3, 5, 10, 15, 25});
-            String storageMode = ((SettingsState) state.getValue()).storageMode;
-            String storageStatus = ((SettingsState) state.getValue()).storageStatus;
+            String storageMode = ((TimerUiState) state.getValue()).storageMode;
+            String storageStatus = ((TimerUiState) state.getValue()).storageSyncStatus;
             // Non-short-circuit | makes both comparisons run and get recorded on every pass. The
             // summary is rebuilt when either value changes, and it is empty unless the storage
             // mode is "cloud".
             boolean storageChanged = composer.changed(storageMode) | composer.changed(storageStatus);
             Object cloudSummarySlot = composer.rememberedValue();
             if (storageChanged || cloudSummarySlot == empty) {
-                if (((SettingsState) state.getValue()).storageMode.equals("cloud")) {
-                    cloudSummarySlot = model.cloudSummary();
+                if (((TimerUiState) state.getValue()).storageMode.equals("cloud")) {
+                    cloudSummarySlot = model.deviceCredentials();
                 } else {
                     cloudSummarySlot = "";
                 }
@@ -1075,42 +1079,42 @@ public abstract class AppUiHelpers {
             // children from the top, aligned to the start edge.
             UiModifier backgroundModifier = UiKit.background(fillSize,
                     new GradientBrush(gradientColors, null, 0L, 2139095040L));
-            VerticalArrangement arrangement = Layouts.topArrangement;
-            HorizontalAlignment alignment = NodeSetters.startAlignment;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(arrangement, alignment, composer, 0);
+            Arrangement arrangement = Layouts.topArrangement;
+            Alignment alignment = NodeSetters.startAlignment;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(composer, backgroundModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = Tag.CONSTRUCTOR;
+            Function0 constructor = Tag.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ShapeSpecTag setPolicy = NodeSetters.setMeasurePolicy;
-            ReaderUtils.applySetter(setPolicy, composer, columnPolicy);
-            ShapeSpecTag setLocals = NodeSetters.setLocals;
-            ReaderUtils.applySetter(setLocals, composer, locals);
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ShapeSpecTag setKeyHash = NodeSetters.setKeyHash;
-            ReaderUtils.applySetter(setKeyHash, composer, keyHashValue);
-            ReaderUtils.attachNode(composer);
-            ShapeSpecTag setModifier = NodeSetters.setModifier;
-            ReaderUtils.applySetter(setModifier, composer, materialized);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.applyPending(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             BarColors topBarColors = BarColorFactory.colors(ColorValue.withAlpha(0.92F, -4294967296L), composer);
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier statusPadding = InsetModifiers.statusBarPadding(base);
             // The top bar is padded for the status bar, and its colors come from a
             // semi-transparent bar color.
-            AppBars.topBar(Composables.rememberLambda(2061798219, new SettingsLambda(model, (byte) 3), composer),
+            AppBars.topBar(Composables.rememberLambda(2061798219, new TextResourceLambda(model, (byte) 3), composer),
                     statusPadding, null, null, 0.0F, null, topBarColors, null, composer, 6, 444);
             // The content scrolls vertically, with 16-unit padding around it and 16-unit spacing
             // between children.
             UiModifier scrollModifier = padAll(Layouts.verticalScroll(fillSize, Layouts.rememberScroll(composer), true),
                     16.0F);
-            ColumnPolicy contentPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new Checks((byte) 1)),
+            MeasurePolicy contentPolicy = Columns.measurePolicy(new SpacedArrangement(16.0F, true, new SpacedAlignment((byte) 1)),
                     alignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentLocalMap();
@@ -1121,10 +1125,10 @@ public abstract class AppUiHelpers {
             } else {
                 composer.useNode();
             }
-            ReaderUtils.applySetter(setPolicy, composer, contentPolicy);
-            ReaderUtils.applySetter(setLocals, composer, contentLocals);
-            ComposeHelpers.setCompositeHash(contentKeyHash, composer, setKeyHash, composer);
-            ReaderUtils.applySetter(setModifier, composer, contentMaterialized);
+            NodeUpdater.set(setPolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocals, composer, contentLocals);
+            NodeUpdater.set(setKeyHash, composer, contentKeyHash);
+            NodeUpdater.set(setModifier, composer, contentMaterialized);
             EmptyMaps noArgs = EmptyMaps.EMPTY;
             sectionHeader(model.text("mineSectionPrefs", noArgs), composer, 0);
             settingsCard(Composables.rememberLambda(425176671, new CardBodyLambda(model, catalog, state, dialog),
@@ -1133,8 +1137,8 @@ public abstract class AppUiHelpers {
             settingsCard(Composables.rememberLambda(718953736, new CardRowLambda(model, state, overtimeInsight, dialog),
                     composer), composer, 6);
             String alertHint = model.text("alertProfileHint", noArgs);
-            long alertHintSize = UnitUtils.sp(12);
-            Texts.text(alertHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, alertHintSize, null,
+            long alertHintSize = TextUnits.sp(12);
+            TextLabel.render(alertHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, alertHintSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             sectionHeader(model.text("standRitualSection", noArgs), composer, 0);
             settingsCard(Composables.rememberLambda(-318162841, new CardItemLambda(model, state, dialog, (byte) 1),
@@ -1144,8 +1148,8 @@ public abstract class AppUiHelpers {
                     new NudgeCardLambda(model, nudgeEnabled, nudgeHour, dialog, nudgeDays, (byte) 0), composer),
                     composer, 6);
             String nudgeHint = model.text("nudgeHint", noArgs);
-            long nudgeHintSize = UnitUtils.sp(12);
-            Texts.text(nudgeHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, nudgeHintSize, null,
+            long nudgeHintSize = TextUnits.sp(12);
+            TextLabel.render(nudgeHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, nudgeHintSize, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             PowerManager powerManager = context.getSystemService(PowerManager.class);
             // Offer the battery section only while the app is still battery-optimized.
@@ -1155,8 +1159,8 @@ public abstract class AppUiHelpers {
                 settingsCard(Composables.rememberLambda(1584352612, new BatteryCardLambda(model, context, (byte) 12),
                         composer), composer, 6);
                 String batteryBody = model.text("batteryOptBody", noArgs);
-                long batteryBodySize = UnitUtils.sp(12);
-                Texts.text(batteryBody, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L,
+                long batteryBodySize = TextUnits.sp(12);
+                TextLabel.render(batteryBody, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L,
                         batteryBodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.end(false);
             } else {
@@ -1167,16 +1171,16 @@ public abstract class AppUiHelpers {
             settingsCard(Composables.rememberLambda(1902571301, new CardItemLambda(model, state, dialog, (byte) 2),
                     composer), composer, 6);
             String storageHint = model.text("storageModeHint", noArgs);
-            long storageHintSize = UnitUtils.sp(12);
-            Texts.text(storageHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, storageHintSize,
+            long storageHintSize = TextUnits.sp(12);
+            TextLabel.render(storageHint, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, storageHintSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             // The status text appears only when it is not blank. Otherwise the empty replace group
             // keeps later positions aligned.
-            if (!CharSearch.isBlank(((SettingsState) state.getValue()).storageStatus)) {
+            if (!CharSearch.isBlank(((TimerUiState) state.getValue()).storageSyncStatus)) {
                 composer.startReplaceGroup(-1523856981);
-                String status = ((SettingsState) state.getValue()).storageStatus;
-                long statusSize = UnitUtils.sp(12);
-                Texts.text(status, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, statusSize, null,
+                String status = ((TimerUiState) state.getValue()).storageSyncStatus;
+                long statusSize = TextUnits.sp(12);
+                TextLabel.render(status, padSymmetricDefault(base, 4.0F, 0.0F, 2), -45194987373068288L, statusSize, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.end(false);
             } else {
@@ -1184,7 +1188,7 @@ public abstract class AppUiHelpers {
                 composer.end(false);
             }
             // The cloud card needs both cloud mode and a non-blank summary.
-            if (((SettingsState) state.getValue()).storageMode.equals("cloud") && !CharSearch.isBlank(cloudSummary)) {
+            if (((TimerUiState) state.getValue()).storageMode.equals("cloud") && !CharSearch.isBlank(cloudSummary)) {
                 composer.startReplaceGroup(-1523452989);
                 settingsCard(Composables.rememberLambda(1253386796,
                         new CardBodyLambda(cloudBusy, model, cloudSummary, context), composer), composer, 6);
@@ -1220,7 +1224,7 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 18);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(1229724459,
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(1229724459,
                             new LanguageOptions(model, catalog, state, dialog), composer), composer, 432);
                     composer.end(false);
                     break;
@@ -1233,8 +1237,8 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 22);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(1514443618,
-                            new AmbientOptions(ambientModes, model, state, dialog), composer), composer, 432);
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(1514443618,
+                            new HistoryFilterList(ambientModes, model, state, dialog), composer), composer, 432);
                     composer.end(false);
                     break;
                 }
@@ -1246,7 +1250,7 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 29);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Callback onDismiss = (Callback) dismiss;
+                    Options onDismiss = (Options) dismiss;
                     // The storage options also receive showCloudConfirm, so choosing cloud can
                     // raise the confirmation sheet further down.
                     StorageOptions options = new StorageOptions(model, state, dialog, showCloudConfirm, (byte) 0);
@@ -1263,7 +1267,7 @@ public abstract class AppUiHelpers {
                         dismiss = new RitualDismissAction(dialog, (byte) 4);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(743710052,
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(743710052,
                             new PickerOptions(model, state, dialog, (byte) 3), composer), composer, 432);
                     composer.end(false);
                     break;
@@ -1276,7 +1280,7 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 6);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(358343269,
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(358343269,
                             new PickerOptions(model, state, dialog, (byte) 0), composer), composer, 432);
                     composer.end(false);
                     break;
@@ -1289,7 +1293,7 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 8);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(-27023514,
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(-27023514,
                             new PickerOptions(model, nudgeHour, dialog, (byte) 1), composer), composer, 432);
                     composer.end(false);
                     break;
@@ -1302,7 +1306,7 @@ public abstract class AppUiHelpers {
                         dismiss = new DismissAction(dialog, (byte) 9);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Sheets.picker(title, (Callback) dismiss, Composables.rememberLambda(-412390297,
+                    Sheets.picker(title, (Options) dismiss, Composables.rememberLambda(-412390297,
                             new PickerOptions(model, nudgeDays, dialog, (byte) 2), composer), composer, 432);
                     composer.end(false);
                     break;
@@ -1321,7 +1325,7 @@ public abstract class AppUiHelpers {
                     dismiss = new DismissAction(showCloudConfirm, (byte) 10);
                     composer.updateRememberedValue(dismiss);
                 }
-                Callback onDismiss = (Callback) dismiss;
+                Options onDismiss = (Options) dismiss;
                 String title = model.text("storageModeCloud", noArgs);
                 String body = model.text("storageCloudConfirm", noArgs);
                 String confirmLabel = model.text("confirmLabel", noArgs);
@@ -1334,14 +1338,14 @@ public abstract class AppUiHelpers {
                     confirm = new CloudConfirmAction(model, showCloudConfirm, cloudConfirmed, (byte) 0);
                     composer.updateRememberedValue(confirm);
                 }
-                Callback onConfirm = (Callback) confirm;
+                Options onConfirm = (Options) confirm;
                 String cancelLabel = model.text("cancelLabel", noArgs);
                 Object cancel = composer.rememberedValue();
                 if (cancel == empty) {
                     cancel = new DismissAction(showCloudConfirm, (byte) 11);
                     composer.updateRememberedValue(cancel);
                 }
-                Callback onCancel = (Callback) cancel;
+                Options onCancel = (Options) cancel;
                 Sheets.confirm(onDismiss, title, body, confirmLabel, onConfirm, cancelLabel, onCancel, false,
                         composer, 1572870, 128);
                 composer.end(false);
@@ -1349,8 +1353,8 @@ public abstract class AppUiHelpers {
                 composer.startReplaceGroup(-726649115);
                 composer.end(false);
             }
-            String currentMode = ((SettingsState) state.getValue()).storageMode;
-            String currentStatus = ((SettingsState) state.getValue()).storageStatus;
+            String currentMode = ((TimerUiState) state.getValue()).storageMode;
+            String currentStatus = ((TimerUiState) state.getValue()).storageSyncStatus;
             Boolean confirmed = (Boolean) cloudConfirmed.getValue();
             boolean stateChanged = composer.changed(state);
             int modelBits = dirty & 0xe;
@@ -1361,12 +1365,12 @@ public abstract class AppUiHelpers {
                     | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                StorageEffect storageEffect = new StorageEffect(model, context, cloudConfirmed, state, cloudBusy, null,
+                AppStartupCoroutine storageEffect = new AppStartupCoroutine(model, context, cloudConfirmed, state, cloudBusy, null,
                         (byte) 1);
                 composer.updateRememberedValue(storageEffect);
                 effect = storageEffect;
             }
-            UiSupport.launchEffect(currentMode, currentStatus, confirmed, (SuspendBlock) effect, composer);
+            UiSupport.launchEffect(currentMode, currentStatus, confirmed, (Invocable) effect, composer);
             // The second switch handles editors and confirm dialogs: 3 scene list, 4 scene editor,
             // 5 feedback, 6 a notice, 10 update, and 13 and 14 a text-input dialog. Ordinal 0 and
             // the picker ordinals take an empty group, and any ordinal not listed reaches
@@ -1387,14 +1391,14 @@ public abstract class AppUiHelpers {
                     {
                         composer.startReplaceGroup(-725743419);
                         // New scenes can be added only while fewer than 30 exist.
-                        boolean canAdd = ((SettingsState) state.getValue()).scenes.size() < 30;
+                        boolean canAdd = ((TimerUiState) state.getValue()).customScenes.size() < 30;
                         String title = model.text("customScenesLabel", noArgs);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new DismissAction(dialog, (byte) 12);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Sheets.editor(title, (Callback) dismiss, Composables.rememberLambda(1396912878,
+                        Sheets.editor(title, (Options) dismiss, Composables.rememberLambda(1396912878,
                                 new SceneListContent(state, model, canAdd, editingSceneId, sceneName, sceneMinutes,
                                         dialog), composer), composer, 432);
                         composer.end(false);
@@ -1418,7 +1422,7 @@ public abstract class AppUiHelpers {
                             dismiss = new DismissAction(dialog, (byte) 13);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Sheets.editor(title, (Callback) dismiss, Composables.rememberLambda(426621871,
+                        Sheets.editor(title, (Options) dismiss, Composables.rememberLambda(426621871,
                                 new SceneEditorContent(model, sceneName, state, sceneMinutes, minuteOptions, hasName,
                                         dialog, editingSceneId), composer), composer, 432);
                         composer.end(false);
@@ -1433,10 +1437,10 @@ public abstract class AppUiHelpers {
                             dismiss = new DismissAction(dialog, (byte) 14);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Callback onDismiss = (Callback) dismiss;
+                        Options onDismiss = (Options) dismiss;
                         String title = model.text("feedbackLabel", noArgs);
                         // The body is the feedback text, a blank line, and then the address.
-                        String body = ComposeHelpers.concat(model.text("feedbackBody", noArgs), "\n\n", email);
+                        String body = ObjectUtils.concat(model.text("feedbackBody", noArgs), "\n\n", email);
                         String copyLabel = model.text("copyEmailLabel", noArgs);
                         // The copy action captures context, email and model, so a change to any of
                         // them rebuilds it.
@@ -1444,18 +1448,18 @@ public abstract class AppUiHelpers {
                                 | (modelBits == 4 || composer.changedInstance(model));
                         Object copy = composer.rememberedValue();
                         if (copyChanged || copy == empty) {
-                            DialogAction copyAction = new DialogAction(context, email, model, dialog, (byte) 2);
+                            ActionTask copyAction = new ActionTask(context, email, model, dialog, (byte) 2);
                             composer.updateRememberedValue(copyAction);
                             copy = copyAction;
                         }
-                        Callback onCopy = (Callback) copy;
+                        Options onCopy = (Options) copy;
                         String cancelLabel = model.text("cancelLabel", noArgs);
                         Object cancel = composer.rememberedValue();
                         if (cancel == empty) {
                             cancel = new DismissAction(dialog, (byte) 15);
                             composer.updateRememberedValue(cancel);
                         }
-                        Sheets.confirm(onDismiss, title, body, copyLabel, onCopy, cancelLabel, (Callback) cancel,
+                        Sheets.confirm(onDismiss, title, body, copyLabel, onCopy, cancelLabel, (Options) cancel,
                                 false, composer, 1572870, 128);
                         composer.end(false);
                         break;
@@ -1468,7 +1472,7 @@ public abstract class AppUiHelpers {
                             dismiss = new DismissAction(dialog, (byte) 16);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Callback onDismiss = (Callback) dismiss;
+                        Options onDismiss = (Options) dismiss;
                         String title = model.text("beianTitle", noArgs);
                         String body = model.text("beianIcp", noArgs);
                         String confirmLabel = model.text("confirmLabel", noArgs);
@@ -1479,7 +1483,7 @@ public abstract class AppUiHelpers {
                         }
                         // A single-button dialog: dismissing and confirming both only close it,
                         // and no cancel label is passed.
-                        Sheets.confirm(onDismiss, title, body, confirmLabel, (Callback) confirm, null, null, false,
+                        Sheets.confirm(onDismiss, title, body, confirmLabel, (Options) confirm, null, null, false,
                                 composer, 24582, 224);
                         composer.end(false);
                         break;
@@ -1487,18 +1491,18 @@ public abstract class AppUiHelpers {
                 case 10:
                     {
                         composer.startReplaceGroup(-711543528);
-                        UpdateInfo update = (UpdateInfo) updateInfo.getValue();
+                        AndroidLatestInfo update = (AndroidLatestInfo) updateInfo.getValue();
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new UpdateDismissAction(dialog, updateInfo, (byte) 0);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Callback onDismiss = (Callback) dismiss;
+                        Options onDismiss = (Options) dismiss;
                         String title = model.text("softwareUpdateLabel", noArgs);
                         String version;
                         // A missing update or a missing version becomes an empty string, which is
                         // substituted for the "n" argument in the message.
-                        if (update == null || (version = update.version) == null) {
+                        if (update == null || (version = update.versionName) == null) {
                             version = "";
                         }
                         Map map = Collections.singletonMap("n", version);
@@ -1512,17 +1516,17 @@ public abstract class AppUiHelpers {
                         if (!updateChanged && remembered != empty) {
                             action = remembered;
                         } else {
-                            action = new DialogAction(update, context, dialog, updateInfo, (byte) 3);
+                            action = new ActionTask(update, context, dialog, updateInfo, (byte) 3);
                             composer.updateRememberedValue(action);
                         }
-                        Callback onAction = (Callback) action;
+                        Options onAction = (Options) action;
                         String cancelLabel = model.text("cancelLabel", noArgs);
                         Object cancel = composer.rememberedValue();
                         if (cancel == empty) {
                             cancel = new UpdateDismissAction(dialog, updateInfo, (byte) 1);
                             composer.updateRememberedValue(cancel);
                         }
-                        Sheets.confirm(onDismiss, title, body, actionLabel, onAction, cancelLabel, (Callback) cancel,
+                        Sheets.confirm(onDismiss, title, body, actionLabel, onAction, cancelLabel, (Options) cancel,
                                 false, composer, 1572870, 128);
                         composer.end(false);
                         break;
@@ -1538,7 +1542,7 @@ public abstract class AppUiHelpers {
                         }
                         // Ordinals 13 and 14 share one input dialog. Its content lambda receives
                         // both the dialog state and the input text state.
-                        CommonUi.dialog((Callback) dismiss, new DialogOptions(4071, false, false),
+                        CommonUi.dialog((Options) dismiss, new DialogOptions(4071, false, false),
                                 Composables.rememberLambda(-1021055310,
                                         new CardItemLambda(model, dialog, dialogInput, (byte) 0), composer),
                                 composer, 438);
@@ -1558,7 +1562,7 @@ public abstract class AppUiHelpers {
         if (restartScope != null) {
             // The restart block calls again with the original changed bits, not with the computed
             // dirty.
-            restartScope.block = new SettingsLambda(model, changed, (byte) 4);
+            restartScope.block = new TextResourceLambda(model, changed, (byte) 4);
         }
     }
 
@@ -1566,7 +1570,7 @@ public abstract class AppUiHelpers {
      * Maps a mode string to its label. Any unrecognized mode gets the "off" label, while a null
      * mode throws, because switching on a null string does.
      */
-    public static final String ambientLabel(SettingsModel model, String mode) {
+    public static final String ambientLabel(TimerViewModel model, String mode) {
         EmptyMaps noArgs = EmptyMaps.EMPTY;
         switch (mode) {
             case "waves":
@@ -1587,9 +1591,9 @@ public abstract class AppUiHelpers {
      * clamped to 90.
      */
     public static final void adjustMinutes(MutableValue minutes, MutableValue state, int delta) {
-        Integer parsed = NumberParsing.toIntOrNull((String) minutes.getValue());
+        Integer parsed = ql1.y((String) minutes.getValue());
         minutes.setValue(String.valueOf(MathUtils.clamp(
-                (parsed != null ? parsed.intValue() : ((SettingsState) state.getValue()).defaultMinutes) + delta, 1,
+                (parsed != null ? parsed.intValue() : ((TimerUiState) state.getValue()).customMin) + delta, 1,
                 90)));
     }
 
@@ -1604,7 +1608,7 @@ public abstract class AppUiHelpers {
         if (scene == null) {
             editingId.setValue(null);
             name.setValue("");
-            minutes.setValue(String.valueOf(((SettingsState) state.getValue()).defaultMinutes));
+            minutes.setValue(String.valueOf(((TimerUiState) state.getValue()).customMin));
         } else {
             editingId.setValue(scene.id);
             name.setValue(scene.name);
@@ -1636,7 +1640,7 @@ public abstract class AppUiHelpers {
      * A clickable list item showing title and subtitle, each through its own TextSlot. Both text
      * slots are always compared; only onClick's slot can come from the caller.
      */
-    public static final void twoLineRow(String title, String subtitle, Callback onClick, UiComposer composer,
+    public static final void twoLineRow(String title, String subtitle, Options onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-2063239298);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
@@ -1664,8 +1668,8 @@ public abstract class AppUiHelpers {
      * A list item with a switch. All three parameters are compared on every call, and their
      * results are ORed onto whatever the caller reported.
      */
-    public static final void switchRow(String label, boolean checked, ValueCallback onCheckedChange,
-            UiComposer composer, int changed) {
+    public static final void switchRow(String label, boolean checked, Config onCheckedChange,
+            Composer composer, int changed) {
         composer.startRestartGroup(-33709750);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
@@ -1689,13 +1693,13 @@ public abstract class AppUiHelpers {
      * padding elsewhere. dirty & 0xe passes the title's slot on as the text call's first
      * parameter.
      */
-    public static final void sectionHeader(String title, UiComposer composer, int changed) {
+    public static final void sectionHeader(String title, Composer composer, int changed) {
         composer.startRestartGroup(1989669759);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long size = UnitUtils.sp(13);
-            FontWeightValue weight = FontWeightValue.headerWeight;
-            Texts.text(title, padEachDefault(BaseModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            long size = TextUnits.sp(13);
+            FontWeight weight = FontWeight.SEMIBOLD;
+            TextLabel.render(title, padEachDefault(BaseModifier.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     -45194987373068288L, size, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186030, 0, 262056);
         } else {
@@ -1719,7 +1723,7 @@ public abstract class AppUiHelpers {
     }
 
     public static UiModifier clipToCircle(final UiModifier modifier) {
-        return modifier.then(new ClipNode());
+        return modifier.then(new ClipElement());
     }
 
     public static final float startPadding(final DrawHolder insets, final LayoutDir layoutDirection) {
@@ -1855,7 +1859,7 @@ public abstract class AppUiHelpers {
         AnnotatedRecord first = null;
         List texts = (List) node.config.entries.get(SemanticsProps.text);
         if (texts != null) {
-            first = (AnnotatedRecord) ListUtils.firstOrNull(texts);
+            first = (AnnotatedRecord) pl.f0(texts);
         }
         if (editable == null) {
             return first;
@@ -1866,7 +1870,7 @@ public abstract class AppUiHelpers {
     /**
      * Appends a node that holds the content callback, after the modifiers already in the chain.
      */
-    public static final UiModifier applyModifierTo(final UiModifier modifier, final ValueCallback content) {
+    public static final UiModifier applyModifierTo(final UiModifier modifier, final Config content) {
         return modifier.then(new CallbackNode(content));
     }
 
@@ -1876,13 +1880,13 @@ public abstract class AppUiHelpers {
      * off. The transform origin is always built from 0.5, whatever arguments are passed.
      */
     public static UiModifier applyLayer(UiModifier modifier, float scaleX, float scaleY, float alpha, float elevation,
-            ShapeValue shape, boolean clip, int defaults) {
+            OutlineFactory shape, boolean clip, int defaults) {
         float resolvedScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;
         float resolvedAlpha = (defaults & 4) != 0 ? 1.0F : alpha;
         float resolvedElevation = (defaults & 0x20) != 0 ? 0.0F : elevation;
         long origin = OriginValues.of(0.5F);
-        ShapeValue resolvedShape = (defaults & 0x800) != 0 ? Layouts.defaultShape : shape;
+        OutlineFactory resolvedShape = (defaults & 0x800) != 0 ? Layouts.defaultShape : shape;
         boolean resolvedClip = (defaults & 0x1000) != 0 ? false : clip;
         LayerDefaults layerDefaults = LayerDefaults.INSTANCE;
         return modifier.then(new LayerNode(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedElevation, origin,
@@ -1909,17 +1913,17 @@ public abstract class AppUiHelpers {
         } catch (IndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
-        if (index >= 0 && !UiKit.same(key, array.keys[index])) {
+        if (index >= 0 && !CursorUtils.areEqual(key, array.keys[index])) {
             // Scan both directions through entries sharing the same hash.
             int end;
             for (end = index + 1; end < size && array.hashes[end] == hash; end++) {
-                if (UiKit.same(key, array.keys[end])) {
+                if (CursorUtils.areEqual(key, array.keys[end])) {
                     return end;
                 }
             }
             index--;
             for (; index >= 0 && array.hashes[index] == hash; index--) {
-                if (UiKit.same(key, array.keys[index])) {
+                if (CursorUtils.areEqual(key, array.keys[index])) {
                     return index;
                 }
             }

@@ -9,5 +9,5 @@ public interface Arrangement {
       return 0.0F;
    }
 
-   void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+   void arrange(DensityProvider density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class DefaultSpacingProvider implements SpacingProvider {
+public abstract class DefaultSpacingProvider implements Measurable {
     public BaseNode createDefault() {
         SpacingNode spacingNode = new SpacingNode();
         spacingNode.spacing = 3.0f;

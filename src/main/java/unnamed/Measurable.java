@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Measurable extends Modifier {
+public interface Measurable extends UiModifier {
 }

@@ -98,6 +98,15 @@ public final class NudgePrefs {
         return MathUtils.clamp(value, 0, 23);
     }
 
+    public final void setEnabled(boolean enabled) {
+        this.prefs.edit().putBoolean("5min.nudge_enabled", enabled).apply();
+    }
+
+    // Stored within 0..23, as getHour reads it.
+    public final void setHour(int hour) {
+        this.prefs.edit().putInt("5min.nudge_hour", MathUtils.clamp(hour, 0, 23)).apply();
+    }
+
     public final void setDays(String days) {
         // Unrecognised input is stored as everyday, which matches what getDays would return for it
         // anyway.

@@ -1,6 +1,7 @@
 /*
- * Restart block of AppTheme.AppTheme: calls it again with the captured content and change flags,
- * the low bit forced on. The kind byte is the shrunk build's merge tag.
+ * Restart block of a composable that takes only content: kind 9 calls AppTheme.AppTheme again, and
+ * kind 7 AppUiHelpers.settingsCard, with the captured content and change flags, the low bit forced
+ * on. The kind byte is the shrunk build's merge tag.
  */
 package unnamed;
 
@@ -17,7 +18,11 @@ public final class RecomposeBlock implements Invocable {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AppTheme.AppTheme(content, (Composer) composer, changed | 1);
+        if (kind == 7) {
+            AppUiHelpers.settingsCard((ContentLambda) content, (Composer) composer, changed | 1);
+        } else {
+            AppTheme.AppTheme(content, (Composer) composer, changed | 1);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -690,6 +690,11 @@ public final class TimerViewModel extends BaseViewModel {
         return this.catalog.localizeKey(((TimerUiState) this.stateFlow.getValue()).locale, key, vars);
     }
 
+    /** The same lookup under the name the settings screen uses. */
+    public final String text(String key, Map vars) {
+        return localizeWithArgs(key, vars);
+    }
+
     /**
      * Acts as a three-way toggle. A finished, stopped timer has its overtime committed, its
      * session detached, its time reset to the full total, and is then restarted. A running timer

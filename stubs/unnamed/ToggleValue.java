@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's ToggleableState.
+ */
+package unnamed;
+
+public enum ToggleValue {
+    On,
+    Off,
+    Indeterminate
+}
