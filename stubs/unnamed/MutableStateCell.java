@@ -27,5 +27,5 @@ public final class MutableStateCell implements MutableStateFlow<Object> {
     @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
     @Override public void resetReplayCache() { flow.resetReplayCache(); }
     @Override public Object emit(Object value, Continuation<? super kotlin.Unit> cont) { return flow.emit(value, cont); }
-    @Override public Object collect(FlowCollector<? super Object> collector, Continuation<?> cont) { return flow.collect(collector, cont); }
+    @Override public Object collect(FlowCollector collector, Continuation cont) { return flow.collect(collector, cont); }
 }

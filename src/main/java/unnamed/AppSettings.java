@@ -83,6 +83,11 @@ public final class AppSettings {
         preferences.edit().putString("custom_scenes", arr.toString()).apply();
     }
 
+    // Writes the pending changes to disk before returning.
+    public final void save() {
+        preferences.edit().commit();
+    }
+
     public final void saveCredentials(String id, String secret) {
         secureStore.put("device_id", id);
         secureStore.put("device_secret", secret);

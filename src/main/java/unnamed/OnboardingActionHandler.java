@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 public final class OnboardingActionHandler implements Options {
@@ -23,7 +25,7 @@ public final class OnboardingActionHandler implements Options {
 
     public final Object invoke() {
         byte b = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimerViewModel timerViewModel = this.stateHolder;
         switch (b) {
             case 0:

@@ -52,7 +52,7 @@ public final class SettingsToggleHandler implements Config {
                     }
                     FinishNotifier.pendingJob = null;
                 }
-                TimerViewModel.cloudSync().flush();
+                TimerViewModel.cloudSync().scheduleUpload();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class SettingsToggleHandler implements Config {
                     TimerUiState s2 = (TimerUiState) current;
                     TimerUiState updated2 = TimerUiState.copy(s2, null, 0L, 0L, false, false, null, null, false, enabled2, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536870655);
                     if (sf2.compareAndSet(current, updated2)) {
-                        TimerViewModel.cloudSync().flush();
+                        TimerViewModel.cloudSync().scheduleUpload();
                         return Unit.INSTANCE;
                     }
                 }
@@ -84,7 +84,7 @@ public final class SettingsToggleHandler implements Config {
                     TimerUiState s3 = (TimerUiState) current2;
                     TimerUiState updated3 = TimerUiState.copy(s3, null, 0L, 0L, false, false, null, null, false, false, enabled3, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536870399);
                     if (sf3.compareAndSet(current2, updated3)) {
-                        TimerViewModel.cloudSync().flush();
+                        TimerViewModel.cloudSync().scheduleUpload();
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,24 +1,35 @@
 /*
- * Work queued on the cloud sync client's executor. Kind 1 follows a local change (upload) and
- * kind 0 a start (download); both run one full sync, and a failed sync leaves local data as it
+ * Work queued on the cloud sync client's executor: one full sync. Kind 1 follows a local change
+ * (upload) and kind 0 a start (download); kinds 2 (the start-up check) and 4 (switching to
+ * cloud) report whether the sync worked to their handler. A failed sync leaves local data as it
  * was.
  */
 package unnamed;
 
 public final class SyncTask implements Runnable {
     public final CloudSyncClient client;
+    public final Config handler;
     public final byte kind;
 
     public SyncTask(CloudSyncClient client, byte kind) {
+        this(client, null, kind);
+    }
+
+    public SyncTask(CloudSyncClient client, Config handler, byte kind) {
         this.client = client;
+        this.handler = handler;
         this.kind = kind;
     }
 
     @Override public void run() {
+        boolean synced;
         try {
             client.sync();
+            synced = true;
         } catch (Exception e) {
             // Nothing was overwritten; the next sync tries again.
+            synced = false;
         }
+        if (handler != null) handler.invoke(synced);
     }
 }

@@ -220,7 +220,7 @@ public final class TimerViewModel extends BaseViewModel {
             if (!client.isCloudMode()) {
                 handler.invoke(Boolean.FALSE);
             } else {
-                client.executor.execute(new CloudSyncTask(client, handler, (byte) 2));
+                client.executor.execute(new SyncTask(client, handler, (byte) 2));
             }
         }
         // Group data starts empty. stateKey is still null, so the first rebuildGroups call always
@@ -542,7 +542,7 @@ public final class TimerViewModel extends BaseViewModel {
             CloudSyncClient client = cloudSync();
             SettingsToggleHandler handler = new SettingsToggleHandler(this, (byte) 4);
             client.settings.setStorageMode("cloud");
-            client.executor.execute(new CloudSyncTask(client, handler, (byte) 4));
+            client.executor.execute(new SyncTask(client, handler, (byte) 4));
             return;
         }
         AppSettings settings = cloudSync().settings;
@@ -981,7 +981,7 @@ public final class TimerViewModel extends BaseViewModel {
             }
         }
         if (openSettings) {
-            MathUtils.openBatterySettings(this.context);
+            BatterySettings.open(this.context);
         }
     }
 

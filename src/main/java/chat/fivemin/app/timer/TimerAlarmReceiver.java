@@ -68,7 +68,7 @@ public final class TimerAlarmReceiver extends BroadcastReceiver {
             long id = AppContainer.instance().getHistory().insertSession(elapsedMs, sceneId);
             sessionId = id;
             // 触发云端同步
-            AppContainer.instance().getCloudSync().requestSync();
+            AppContainer.instance().getCloudSync().scheduleUpload();
         }
         if (notify) {
             TimerNotifier.notifyFinished(
