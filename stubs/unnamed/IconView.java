@@ -15,4 +15,9 @@ public final class IconView {
         info.text = contentDescription;
         Material.layout(KEY, modifier, info, null, composer);
     }
+
+    /** The close icon (Icons.Default.Close). */
+    public static Object cancelIcon() {
+        return "close";
+    }
 }
