@@ -8,12 +8,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-public final class AppStartupCoroutine extends nm1 implements t50 {
+public final class AppStartupCoroutine extends TypedRecord implements Invocable {
     public final Object host;
     /**
      * Not final: stage 0 stores the scope here in o, while the other stages receive it through the
@@ -28,7 +32,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
     /**
      * Used by stages 1 to 3; the parameters go into untyped fields and are cast back in o and q.
      */
-    public AppStartupCoroutine(Object owner, Object host, Object store, tt0 repository, tt0 prefs, yq context3, byte stage) {
+    public AppStartupCoroutine(Object owner, Object host, Object store, MutableValue repository, MutableValue prefs, Continuation context3, byte stage) {
         super(2, context3);
         this.stage = stage;
         this.owner = owner;
@@ -41,7 +45,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
     /**
      * The stage-0 constructor leaves owner null until o assigns the scope.
      */
-    public AppStartupCoroutine(eh target, vv0 coordinator, o4 source, pd request, yq context3) {
+    public AppStartupCoroutine(eh target, vv0 coordinator, o4 source, pd request, Continuation context3) {
         super(2, context3);
         this.stage = 0;
         this.host = target;
@@ -51,29 +55,29 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ov1 unit = ov1.a;
+    public final Object invoke(Object scope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         byte stage = this.stage;
-        es coroutineScope = (es) scope;
-        yq context3 = (yq) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation context3 = (Continuation) continuation;
         switch (stage) {
             case 0:
                 // Only stage 0 returns what q gives back; the other stages always return unit.
-                return ((AppStartupCoroutine) o(context3, coroutineScope)).q(unit);
+                return ((AppStartupCoroutine) create(context3, coroutineScope)).invokeSuspend(unit);
             case 1:
-                ((AppStartupCoroutine) o(context3, coroutineScope)).q(unit);
+                ((AppStartupCoroutine) create(context3, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((AppStartupCoroutine) o(context3, coroutineScope)).q(unit);
+                ((AppStartupCoroutine) create(context3, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AppStartupCoroutine) o(context3, coroutineScope)).q(unit);
+                ((AppStartupCoroutine) create(context3, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final yq o(yq context3, Object scope) {
+    public final Continuation create(Continuation context3, Object scope) {
         byte stage = this.stage;
         Object prefsValue = this.prefs;
         Object repositoryValue = this.repository;
@@ -89,67 +93,67 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
             case 1:
                 // Stages 1 to 3 copy owner and the slots as they are; the scope argument is not
                 // kept.
-                return new AppStartupCoroutine((TimerViewModel) this.owner, (Context) hostValue, (tt0) storeValue, (tt0) repositoryValue, (tt0) prefsValue, context3, (byte) 1);
+                return new AppStartupCoroutine((TimerViewModel) this.owner, (Context) hostValue, (MutableValue) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 1);
             case 2:
-                return new AppStartupCoroutine((tt0) this.owner, (tt0) hostValue, (y01) storeValue, (y01) repositoryValue, (y01) prefsValue, context3, (byte) 2);
+                return new AppStartupCoroutine((MutableValue) this.owner, (MutableValue) hostValue, (y01) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 2);
             default:
-                return new AppStartupCoroutine((Context) this.owner, (TimerViewModel) hostValue, (p50) storeValue, (tt0) repositoryValue, (tt0) prefsValue, context3, (byte) 3);
+                return new AppStartupCoroutine((Context) this.owner, (TimerViewModel) hostValue, (Config) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 3);
         }
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         EmptyMaps noArgs = EmptyMaps.EMPTY;
-        ov1 unit = ov1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0:
-                es coroutineScope = (es) this.owner;
-                um.E(result);
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
+                MeasureHelper.throwOnFailure(result);
                 eh target = (eh) this.host;
                 ScopeBuilders.launch(coroutineScope, null, new f(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
                 // Stage 0 returns the value that ql.v gives for the second job.
                 return ScopeBuilders.launch(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
             case 1:
-                um.E(result);
+                MeasureHelper.throwOnFailure(result);
                 TimerViewModel timerViewModel = (TimerViewModel) this.owner;
-                tt0 syncPending = (tt0) this.store;
+                MutableValue syncPending = (MutableValue) this.store;
                 // Acts only while syncPending is true, the storage mode is "cloud" and the status
                 // equals the localized "storageSyncOk" text. The flag is then cleared even when no
                 // token exists.
                 if (((Boolean) syncPending.getValue()).booleanValue()) {
-                    tt0 uiState = (tt0) this.repository;
+                    MutableValue uiState = (MutableValue) this.repository;
                     if (((TimerUiState) uiState.getValue()).storageMode.equals("cloud") && ((TimerUiState) uiState.getValue()).storageSyncStatus.equals(timerViewModel.localizeWithArgs("storageSyncOk", noArgs))) {
                         syncPending.setValue(Boolean.FALSE);
                         // The prefs flag and the long toast happen only when jl1.F is false for
                         // the device token.
-                        if (!CharSearch.isBlank(timerViewModel.deviceAuthToken())) {
-                            ((tt0) this.prefs).setValue(Boolean.TRUE);
+                        if (!CharSearch.isBlank(timerViewModel.deviceCredentials())) {
+                            ((MutableValue) this.prefs).setValue(Boolean.TRUE);
                             Toast.makeText((Context) this.host, timerViewModel.localizeWithArgs("storageBackupHint", noArgs), 1).show();
                         }
                     }
                 }
                 return unit;
             case 2:
-                um.E(result);
-                uk1 sceneState = (tt0) this.owner;
-                tt0 sessionsState = (tt0) this.host;
+                MeasureHelper.throwOnFailure(result);
+                ValueState sceneState = (MutableValue) this.owner;
+                MutableValue sessionsState = (MutableValue) this.host;
                 y01 statFirst = (y01) this.store;
                 y01 statSecond = (y01) this.repository;
                 y01 statThird = (y01) this.prefs;
-                HistoryRepository historyRepository = AppContainer.instance().getHistory();
+                SessionStore historyRepository = AppContainer.instance().getHistory();
                 // Sessions are looked up by the current scene string. Stats come from mu1's e, f
                 // and g and go into the three holders in that order.
                 sessionsState.setValue(historyRepository.getRecentSessionsByScene((String) sceneState.getValue()));
-                mu1 sessionStats = historyRepository.getSessionStats();
-                int firstValue = sessionStats.e.intValue();
-                int secondValue = sessionStats.f.intValue();
-                int thirdValue = ((Number) sessionStats.g).intValue();
+                SessionStats sessionStats = historyRepository.getSessionStats();
+                int firstValue = sessionStats.count.intValue();
+                int secondValue = sessionStats.minutes.intValue();
+                int thirdValue = ((Number) sessionStats.streak).intValue();
                 statFirst.i(firstValue);
                 statSecond.i(secondValue);
                 statThird.i(thirdValue);
                 return unit;
             default:
-                um.E(result);
+                MeasureHelper.throwOnFailure(result);
                 Context context = (Context) this.owner;
                 // A context that is not an Activity gives no intent, so the whole preset step is
                 // skipped.
@@ -159,12 +163,12 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 if (stringExtra != null && !CharSearch.isBlank(stringExtra)) {
                     TimerViewModel timerViewModel2 = (TimerViewModel) this.host;
                     // screenshot presets only apply to debuggable builds
-                    if ((timerViewModel2.appContext.getApplicationInfo().flags & 2) != 0) {
-                        xk1 stateFlow = timerViewModel2.stateFlow;
+                    if ((timerViewModel2.context.getApplicationInfo().flags & 2) != 0) {
+                        MutableStateCell stateFlow = timerViewModel2.stateFlow;
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.h(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143)));
+                        } while (!stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, null, 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536838143)));
                         // stringExtra is not null here, so the switch on it cannot throw. An
                         // unknown value gets only the state copy and the scene.
                         timerViewModel2.setCustomScene("zh-CN");
@@ -199,18 +203,18 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 }
                 // The link is read and cleared before it is checked, so it is used once even when
                 // blank.
-                String pendingLink = xe1.a;
-                xe1.a = null;
+                String pendingLink = ShortcutState.pendingSceneId;
+                ShortcutState.pendingSceneId = null;
                 if (pendingLink != null && !CharSearch.isBlank(pendingLink)) {
                     // With privacy accepted, the link is routed now; otherwise it is stored in the
                     // prefs state.
-                    if (((TimerUiState) ((tt0) this.repository).getValue()).privacyAccepted) {
-                        ((TimerViewModel) this.host).selectThen(pendingLink, (p50) this.store);
+                    if (((TimerUiState) ((MutableValue) this.repository).getValue()).privacyAccepted) {
+                        ((TimerViewModel) this.host).selectThen(pendingLink, (Config) this.store);
                     } else {
-                        ((tt0) this.prefs).setValue(pendingLink);
+                        ((MutableValue) this.prefs).setValue(pendingLink);
                     }
                 }
-                return ov1.a;
+                return Unit.INSTANCE;
         }
     }
 }
