@@ -1,0 +1,74 @@
+package chat.fivemin.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.ContentView;
+
+/**
+ * The start command (README): starts the app under Robolectric, prints the screen, and takes one
+ * command a line from standard input (tap, toggle, type, wait, back), printing the screen after
+ * each. Kept out of the default test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test public void run() throws Exception {
+        ShadowAlarmManager.setAutoSchedule(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        print(controller);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String[] parts = line.split(" ", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            try {
+                ContentView view = screen(controller);
+                switch (parts[0]) {
+                    case "tap": view.click(arg); break;
+                    case "toggle": view.toggle(arg); break;
+                    case "type": {
+                        int split = arg.lastIndexOf(' ');
+                        view.type(arg.substring(0, split), arg.substring(split + 1));
+                        break;
+                    }
+                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); break;
+                    case "back": if (!view.dismiss()) controller.get().onBackPressed(); break;
+                    default: System.out.println("commands: tap <text>, toggle <text>, type <field text> <new text>, wait <seconds>, back");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            idle();
+            print(controller);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ContentView screen(ActivityController<MainActivity> controller) {
+        return (ContentView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void print(ActivityController<MainActivity> controller) {
+        System.out.println("----");
+        System.out.print(screen(controller).dumpScreen());
+        System.out.flush();
+    }
+}
