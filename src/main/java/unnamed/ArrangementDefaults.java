@@ -7,13 +7,13 @@ package unnamed;
 public abstract class ArrangementDefaults {
    public static final Key DEFAULT = new Key(Arrangements.Start, CompositionKeys.Default);
 
-   public static final Key rememberArrangementAlignment(Arrangement arrangement, Alignment alignment, Scope scope, int changedFlags) {
+   public static final Key rememberArrangementAlignment(Arrangement arrangement, Alignment alignment, Composer scope, int changedFlags) {
       if (CursorUtils.areEqual(arrangement, Arrangements.Start) && CursorUtils.areEqual(alignment, CompositionKeys.Default)) {
-         scope.startGroup(-1073830487);
-         scope.endGroup(false);
+         scope.startReplaceGroup(-1073830487);
+         scope.end(false);
          return DEFAULT;
       } else {
-         scope.startGroup(-1073779616);
+         scope.startReplaceGroup(-1073779616);
          // The field under mask 0xe covers the arrangement and the field under 0x70 covers the
          // alignment. A value of 4 or 32 counts as changed without asking; otherwise scope.changed
          // decides, so the Key is rebuilt only on a change or when nothing is remembered yet.
@@ -26,7 +26,7 @@ public abstract class ArrangementDefaults {
          }
 
          Key key = (Key)remembered;
-         scope.endGroup(false);
+         scope.end(false);
          return key;
       }
    }

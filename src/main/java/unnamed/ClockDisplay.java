@@ -26,24 +26,24 @@ public abstract class ClockDisplay {
      * otherwise it stays at 1. The received modifier is only forwarded to the restart lambda when
      * the body is skipped.
      */
-    public static final void AnimatedColon(String timeText, long color, Modifier modifier, boolean dimBlink, Composer composer, int changed) {
-        composer.startReplaceableGroup(1055864061);
+    public static final void AnimatedColon(String timeText, long color, UiModifier modifier, boolean dimBlink, Composer composer, int changed) {
+        composer.startRestartGroup(1055864061);
         // Merges the caller's changed flags with a fresh change check for each parameter. The
         // result decides both whether the body runs and whether the remembered config must be
         // rebuilt.
         int dirty = changed | (composer.changed(timeText) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | 0x180 | (composer.changed(dimBlink) ? 2048 : 1024);
-        Modifier usedModifier;
+        UiModifier usedModifier;
         // When none of the checked inputs changed, the else branch skips to the group end and
         // reuses the previous output instead of rebuilding the node.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Transition infiniteTransition = RectUtils.rememberInfiniteTransition("colonBlink", composer);
+            Transition infiniteTransition = Animations.rememberInfiniteTransition("colonBlink", composer);
             // The infinite transition is always created so that the composition keeps the same
             // shape. With dimBlink false its target is 1.0, and its value is never read below.
             float targetAlpha = dimBlink ? 0.22F : 1.0F;
-            AnimationSpec colonSpec = LayoutUtils.tween(500, null, 6);
+            AnimationSpec colonSpec = Animations.tween(500, null, 6);
             RepeatMode repeatMode = RepeatMode.Reverse;
             TransitionSpec transitionSpec = new TransitionSpec(colonSpec, repeatMode);
-            AnimatedFloat animatedAlpha = RectUtils.animateFloat(infiniteTransition, targetAlpha, transitionSpec, "colonAlpha", composer);
+            AnimatedFloat animatedAlpha = Animations.animateFloat(infiniteTransition, targetAlpha, transitionSpec, "colonAlpha", composer);
             float colonAlpha;
             // Reading the animated state only in the blinking case means a steady colon has a
             // constant alpha of 1.0.
@@ -52,28 +52,28 @@ public abstract class ClockDisplay {
             } else {
                 colonAlpha = 1.0F;
             }
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(LayoutConstants.CENTER, false);
+            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(CompositionKeys.CENTER, false);
             int currentCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Owner currentCompositionLocalMap = composer.buildContext();
-            Modifier materialize = MeasureHelper.combineModifiers(composer, fillModifier);
+            LocalMap currentCompositionLocalMap = composer.currentLocalMap();
+            UiModifier materialize = ComposeSupport.materialize(composer, fillModifier);
             // Node setup must keep this order: start the node, then create it (first insertion) or
             // reuse it, then apply the setters, then end(true). Changing the order would misplace
             // the node in the composition.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.PRODUCER);
+                composer.createNode(Tag.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITION_LOCALS, composer, currentCompositionLocalMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, currentCompositionLocalMap);
             Integer keyHash = currentCompoundKeyHash;
-            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
             NodeUpdater.applyPending(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialize);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier canvasModifier = Defaults.clipToCircle(SizeModifiers.fillFraction(emptyModifier, 0.64F));
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialize);
+            BaseModifier emptyModifier = BaseModifier.INSTANCE;
+            UiModifier canvasModifier = AppUiHelpers.clipToCircle(SizeModifiers.fillFraction(emptyModifier, 0.64F));
             // The config is rebuilt when the time text or color was marked changed, or when the
             // alpha differs from the last composition. In the blinking case the alpha moves every
             // frame, so a new ColonConfig is made on each animated recomposition.
@@ -85,7 +85,7 @@ public abstract class ClockDisplay {
                 remembered = new ColonConfig(timeText, color, colonAlpha);
                 composer.updateRememberedValue(remembered);
             }
-            MathUtils2.layoutBox(canvasModifier, (Config) remembered, composer, 6);
+            Canvases.canvas(canvasModifier, (Config) remembered, composer, 6);
             composer.end(true);
             usedModifier = emptyModifier;
         } else {
@@ -94,9 +94,9 @@ public abstract class ClockDisplay {
         }
         // The restart lambda captures the current arguments, so a later recomposition of this
         // scope can call the function again with the same inputs.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambda3(timeText, color, usedModifier, dimBlink, changed);
+            endRestartGroup.block = new ComposableLambda3(timeText, color, usedModifier, dimBlink, changed);
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class ClockDisplay {
             if (kind.equals("colon")) {
                 // Both colon dots share one color whose alpha is colonAlpha, so a caller can dim
                 // them independently of the digits.
-                long dotColor = Value.withAlpha(colonAlpha, notchColor);
+                long dotColor = ColorValue.withAlpha(colonAlpha, notchColor);
                 float dotX = x + 6.0F;
                 // Upper and lower colon dots at y = 16 and y = 32
                 DrawContext.drawCircleWithDefaults(drawContext, dotColor, 2.15F, (long) Float.floatToRawIntBits(dotX) << 32 | 0x41800000L, null, 120);
@@ -185,7 +185,7 @@ public abstract class ClockDisplay {
             pairs[4] = upperRight;
             pairs[5] = lowerLeft;
             pairs[6] = lowerRight;
-            Map segments = ClockAnalogKt.mapOf(pairs);
+            Map segments = MapUtils.mapOf(pairs);
             // Character.digit with radix 10 returns only 0 to 9 once negatives have been rejected.
             // The empty fallback would leave every segment in the unlit color.
             String segmentsOn = digit >= 0 && digit < 10 ? DIGIT_SEGMENTS[digit] : "";
@@ -196,7 +196,7 @@ public abstract class ClockDisplay {
                     // Mask 60 includes the bit that replaces the null style with the default
                     // style. Each segment is lit only if its letter appears in the digit's
                     // pattern; for example, 1 lights only b and c.
-                    DrawContext.drawPathWithDefaults(drawContext, path, CharSearch.contains(segmentsOn, segment) ? notchColor : -7620818171330560L, null, 60);
+                    DrawContext.drawPathWithDefaults(drawContext, path, CharSearch.containsChar(segmentsOn, segment) ? notchColor : -7620818171330560L, null, 60);
                 }
             }
             digitIndex = nextIndex;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColonDrawAction implements Config {
 
     public final float y;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda3 implements Invocable {
     /**
      * Selects the invoke branch: the Composition constructor stores 0 and the String constructor
@@ -15,7 +17,7 @@ public final class ComposableLambda3 implements Invocable {
      */
     public final byte kind;
 
-    public ComposableLambda3(long packedSize, boolean expanded, Context2 modifierState, Composition content) {
+    public ComposableLambda3(long packedSize, boolean expanded, UiModifier modifierState, Composition content) {
         this.kind = (byte)0;
         this.packedSize = packedSize;
         this.expanded = expanded;
@@ -26,7 +28,7 @@ public final class ComposableLambda3 implements Invocable {
     /**
      * The trailing int is not stored, and value becomes the expanded flag.
      */
-    public ComposableLambda3(String title, long packedSize, Context2 modifierState, boolean value, int i) {
+    public ComposableLambda3(String title, long packedSize, UiModifier modifierState, boolean value, int i) {
         this.kind = (byte)1;
         this.content = title;
         this.packedSize = packedSize;
@@ -36,7 +38,7 @@ public final class ComposableLambda3 implements Invocable {
 
     public final long packedSize;
     public final boolean expanded;
-    public final Context2 modifier;
+    public final UiModifier modifier;
     public final Object content;
 
     @Override
@@ -54,47 +56,47 @@ public final class ComposableLambda3 implements Invocable {
                 } else {
                     long packed = this.packedSize;
                     boolean checked = this.expanded;
-                    Context2 modifier = this.modifier;
+                    UiModifier modifier = this.modifier;
                     // 9205357640488583168L marks an unspecified packed size
                     if (packed != 9205357640488583168L) {
                         composer.startReplaceGroup(3458246);
-                        Arrangement start = checked ? Alignment.end : Alignment.start;
+                        Arrangement start = checked ? Arrangements.End : Arrangements.Start;
                         // Width and height are unpacked from packedSize and applied as size bounds
                         // on the modifier.
-                        Context2 size = Sizing.sizeIn(modifier, SizeUtils.width(packed), SizeUtils.height(packed), 0.0f, 0.0f, 12);
-                        RowPolicy policy = ArrangementDefaults.rowPolicy(start, CompositionKeys.centerVertically, composer, 0);
+                        UiModifier size = SizeModifiers.sizeIn(modifier, SizeUtils.width(packed), SizeUtils.height(packed), 0.0f, 0.0f, 12);
+                        Key policy = ArrangementDefaults.rememberArrangementAlignment(start, CompositionKeys.centerVertically, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Owner localMap = composer.currentLocalMap();
-                        Context2 materialized = MeasureHelper.materialize(composer, size);
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ComposeSupport.materialize(composer, size);
                         // Opens the node that end(true) later closes. A new node is created only
                         // while inserting; otherwise the existing node is reused.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(Tag.nodeFactory);
+                            composer.createNode(Tag.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
                         // Measure policy, local map, key hash and the materialized modifier are
                         // written onto the node in this order, with flush called before the
                         // modifier.
-                        ReaderUtils.set(CompositionKeys.setMeasurePolicy, composer, policy);
-                        ReaderUtils.set(CompositionKeys.setLocalMap, composer, localMap);
-                        ReaderUtils.set(CompositionKeys.setKeyHash, composer, Integer.valueOf(keyHash));
-                        ReaderUtils.flush(composer);
-                        ReaderUtils.set(CompositionKeys.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        NodeUpdater.set(NodeSetters.setLocals, composer, localMap);
+                        NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(keyHash));
+                        NodeUpdater.applyPending(composer);
+                        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                         // The ReplayWrapper is rebuilt only when content changed or nothing was
                         // remembered yet, so an unchanged Composition keeps the same wrapper
                         // instance across recompositions. Byte 0 here, against 1 in the other
                         // branch, picks the wrapper kind.
                         boolean invalid = composer.changed(content);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == UnsignedIntegerKt.EMPTY_VALUE) {
+                        if (invalid || remembered == Empty.INSTANCE) {
                             remembered = new ReplayWrapper(content, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         // The modifier was already applied to the enclosing node through size and
                         // materialized, so the toggle receives EmptyContext instead.
-                        LayoutUtils.toggleControl(EmptyContext.INSTANCE, (Options) remembered, checked, composer, 6);
+                        Toggles.toggleControl(BaseModifier.INSTANCE, (Options) remembered, checked, composer, 6);
                         // Closes the reusable node first, then the replace group opened at the
                         // start of this branch.
                         composer.end(true);
@@ -103,13 +105,13 @@ public final class ComposableLambda3 implements Invocable {
                         composer.startReplaceGroup(4389176);
                         boolean invalid = composer.changed(content);
                         Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == UnsignedIntegerKt.EMPTY_VALUE) {
+                        if (invalid || remembered == Empty.INSTANCE) {
                             remembered = new ReplayWrapper(content, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
                         // Without a size, the modifier goes straight to the toggle and no wrapping
                         // node is emitted.
-                        LayoutUtils.toggleControl(modifier, (Options) remembered, checked, composer, 0);
+                        Toggles.toggleControl(modifier, (Options) remembered, checked, composer, 0);
                         composer.end(false);
                     }
                 }
@@ -122,7 +124,7 @@ public final class ComposableLambda3 implements Invocable {
                 // derived from 1.
                 String time = (String)this.content;
                 Composer composer = (Composer) value;
-                int changedFlags = IntUtils.updateChangedFlags(1);
+                int changedFlags = ChangedFlags.update(1);
                 ClockDisplay.AnimatedColon(time, this.packedSize, this.modifier, this.expanded, composer, changedFlags);
                 return Unit.INSTANCE;
             }

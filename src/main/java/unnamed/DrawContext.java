@@ -7,17 +7,17 @@
 package unnamed;
 
 public interface DrawContext extends Density {
-    ObjectPool getDrawContext();
+    DrawContextHolder getDrawContext();
     LayoutDirection getLayoutDirection();
     /**
      * Returns the current canvas size in the packed float pair format, taken from the backing draw
      * context.
      */
     default long getSize() {
-        return getDrawContext().sizeBits();
+        return getDrawContext().size();
     }
     default long centerOffset() {
-        return SizeUtils.centerOf(getDrawContext().sizeBits());
+        return SizeUtils.centerOf(getDrawContext().size());
     }
     // Component-wise difference of two packed float pairs
     static long offsetBetween(long a, long b) {
@@ -35,15 +35,15 @@ public interface DrawContext extends Density {
     default void drawWithContent(RenderState state, long layoutDirection, Config callback) {
         state.render(this, getLayoutDirection(), layoutDirection, new DrawContentAction(this, callback, (byte) 9));
     }
-    void drawPath(PathHolder path, long color, Paint paint);
-    void drawPathFill(PathHolder path, Brush brush, float alpha, Paint paint, int blendMode);
-    void drawRoundRect(Brush brush, long offset, long size, float cornerRadius, Paint paint);
-    void drawCircleFill(long color, float radius, long center, Paint paint);
-    void drawCircleAt(long center, float radius, long color, Paint paint);
-    void drawBrush(Brush brush, long offset, long size, long layoutDirection, float layoutDirection2, Paint paint);
-    void drawRectangle(long offset, long size, long layoutDirection, long clip, Paint paint);
+    void drawPath(PathHolder path, long color, DrawStyle paint);
+    void drawPathFill(PathHolder path, Brush brush, float alpha, DrawStyle paint, int blendMode);
+    void drawRoundRect(Brush brush, long offset, long size, float cornerRadius, DrawStyle paint);
+    void drawCircleFill(long color, float radius, long center, DrawStyle paint);
+    void drawCircleAt(long center, float radius, long color, DrawStyle paint);
+    void drawBrush(Brush brush, long offset, long size, long layoutDirection, float layoutDirection2, DrawStyle paint);
+    void drawRectangle(long offset, long size, long layoutDirection, long clip, DrawStyle paint);
     void drawLineAt(long from, long to, long color, float strokeWidth, int cap);
-    void drawBorder(Stroke border, float borderWidth, long blendMode);
+    void drawBorder(StrokeStyle border, float borderWidth, long blendMode);
     void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int blendMode);
     void drawArcSegment(float strokeWidth, long color, long start, long end);
 
@@ -51,13 +51,13 @@ public interface DrawContext extends Density {
         DrawParams params = scope.params;
         // Draws the image through a copy of the scope's parameters with the given color filter and
         // fixed defaults for the other fields, leaving the original params unchanged.
-        params.canvas.renderer.draw(imageBitmap, params.copy(null, NoOp.INSTANCE, 1.0F, colorFilter, 3, 1));
+        params.canvas.renderer.draw(imageBitmap, params.copy(null, DrawStyles.FILL, 1.0F, colorFilter, 3, 1));
     }
-    static void drawCircleWithDefaults(DrawContext scope, long color, float radius, long offset, Paint paint, int defaultMask) {
+    static void drawCircleWithDefaults(DrawContext scope, long color, float radius, long offset, DrawStyle paint, int defaultMask) {
         // Bit 4 replaces the offset with the canvas center, and bit 16 replaces the paint with
         // NoOp.INSTANCE. Mask 120 keeps the offset and swaps the paint.
         if ((defaultMask & 4) != 0) offset = scope.centerOffset();
-        Paint p = (defaultMask & 16) != 0 ? NoOp.INSTANCE : paint;
+        DrawStyle p = (defaultMask & 16) != 0 ? DrawStyles.FILL : paint;
         scope.drawCircleFill(color, radius, offset, p);
     }
     static void drawImageWithDefaults(DrawContext scope, ImageBitmap image, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int defaultMask) {
@@ -70,38 +70,38 @@ public interface DrawContext extends Density {
     static void drawPathWithDefaults(DrawContext scope, PathHolder path, long color, DrawStyle style, int defaultMask) {
         // Only bit 8 is checked here. When it is set, the supplied style is ignored in favor of
         // NoOp.INSTANCE.
-        scope.drawPath(path, color, (defaultMask & 8) != 0 ? NoOp.INSTANCE : style);
+        scope.drawPath(path, color, (defaultMask & 8) != 0 ? DrawStyles.FILL : style);
     }
-    static void drawRoundRectWithDefaults(DrawContext scope, Brush brush, long offset, long size, float cornerRadius, Paint paint, int defaultMask) {
+    static void drawRoundRectWithDefaults(DrawContext scope, Brush brush, long offset, long size, float cornerRadius, DrawStyle paint, int defaultMask) {
         if ((defaultMask & 2) != 0) offset = 0L;
         // A defaulted size fills the rest of the canvas beyond the offset. On a 100×50 canvas with
         // offset (10, 5), it becomes 90×45.
         if ((defaultMask & 4) != 0) size = offsetBetween(scope.getSize(), offset);
         // Bit 8 sets the corner radius to 1.0, and bit 16 sets the paint to NoOp.INSTANCE.
         if ((defaultMask & 8) != 0) cornerRadius = 1.0f;
-        Paint p = (defaultMask & 16) != 0 ? NoOp.INSTANCE : paint;
+        DrawStyle p = (defaultMask & 16) != 0 ? DrawStyles.FILL : paint;
 
         scope.drawRoundRect(brush, offset, size, cornerRadius, p);
     }
-    static void drawBrushWithDefaults(DrawContext scope, Brush brush, long offset, long size, long layoutDirection, Paint paint, int defaultMask) {
+    static void drawBrushWithDefaults(DrawContext scope, Brush brush, long offset, long size, long layoutDirection, DrawStyle paint, int defaultMask) {
         if ((defaultMask & 2) != 0) offset = 0L;
         // Like the round-rect helper, the size defaults to the canvas size minus the offset. Here
         // the paint default sits on bit 32, and alpha is always passed as 1.0.
         if ((defaultMask & 4) != 0) size = offsetBetween(scope.getSize(), offset);
-        Paint p = (defaultMask & 32) != 0 ? NoOp.INSTANCE : paint;
+        DrawStyle p = (defaultMask & 32) != 0 ? DrawStyles.FILL : paint;
 
         scope.drawBrush(brush, offset, size, layoutDirection, 1.0F, p);
     }
-    static void drawArcWithDefaults(DrawContext scope, long offset, long size, long layoutDirection, long clip, Paint paint, int defaultMask) {
+    static void drawArcWithDefaults(DrawContext scope, long offset, long size, long layoutDirection, long clip, DrawStyle paint, int defaultMask) {
         // Bit 2 zeroes the size. No other mask bit is checked, so every other argument is
         // forwarded unchanged.
         long size2 = (defaultMask & 2) != 0 ? 0L : size;
 
         scope.drawRectangle(offset, size2, layoutDirection, clip, paint);
     }
-    static void drawPathFillWithDefaults(DrawContext scope, PathHolder path, Brush brush, float alpha, Paint paint, int defaultMask) {
+    static void drawPathFillWithDefaults(DrawContext scope, PathHolder path, Brush brush, float alpha, DrawStyle paint, int defaultMask) {
         if ((defaultMask & 4) != 0) alpha = 1.0f;
-        if ((defaultMask & 8) != 0) paint = NoOp.INSTANCE;
+        if ((defaultMask & 8) != 0) paint = DrawStyles.FILL;
         // The blend mode is not a parameter: bit 32 selects 3, and otherwise 0 is passed.
         int blendMode = (defaultMask & 32) != 0 ? 3 : 0;
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Brush.
+ */
+package unnamed;
+
+public abstract class Brush {
+}

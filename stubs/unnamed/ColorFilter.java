@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's ColorFilter.
+ */
+package unnamed;
+
+public class ColorFilter {
+}

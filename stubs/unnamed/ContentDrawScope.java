@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's ContentDrawScope as drawn through a CanvasDrawScope: a draw scope with its
+ * draw parameters.
+ */
+package unnamed;
+
+public abstract class ContentDrawScope implements DrawContext {
+    public DrawParams params;
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose foundation's size modifiers (fillMaxSize, sizeIn). Nothing here measures, so
+ * a size bound is not kept.
+ */
+package unnamed;
+
+public final class SizeModifiers {
+    public static final FillModifier fillMaxSize = new FillModifier(1.0F);
+
+    private SizeModifiers() {}
+
+    /** fillMaxSize(fraction). */
+    public static UiModifier fillFraction(UiModifier modifier, float fraction) {
+        return modifier.then(new FillModifier(fraction));
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); defaultMask marks the arguments left out. */
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth,
+            float maxHeight, int defaultMask) {
+        return modifier;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose's Size and DpSize helpers: a size is packed into a long, the width's float
+ * bits in the high 32 bits and the height's in the low 32 bits.
+ */
+package unnamed;
+
+public final class SizeUtils {
+    private SizeUtils() {}
+
+    public static float width(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float height(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
+
+    /** The offset of the center of a size: half its width and half its height. */
+    public static long centerOf(long size) {
+        return (long) Float.floatToRawIntBits(width(size) / 2.0F) << 32
+                | Float.floatToRawIntBits(height(size) / 2.0F) & 0xffffffffL;
+    }
+}
