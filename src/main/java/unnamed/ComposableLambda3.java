@@ -124,7 +124,7 @@ public final class ComposableLambda3 implements Invocable {
                 // derived from 1.
                 String time = (String)this.content;
                 Composer composer = (Composer) value;
-                int changedFlags = ChangedFlags.update(1);
+                int changedFlags = IntUtils.updateChangedFlags(1);
                 ClockDisplay.AnimatedColon(time, this.packedSize, this.modifier, this.expanded, composer, changedFlags);
                 return Unit.INSTANCE;
             }
