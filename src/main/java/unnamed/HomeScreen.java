@@ -19,8 +19,10 @@ public final class HomeScreen {
         Material.column(null, (Invocable) (c, f) -> {
             Composer col = (Composer) c;
             boolean paused = !state.running && !state.finished && state.remainMs < state.totalMs;
-            ClockDisplay.AnimatedColon(TimerViewModel.formatClock(state.finished ? state.overtimeMs : state.remainMs),
-                    0L, null, paused, col, 0);
+            String time = TimerViewModel.formatClock(state.finished ? state.overtimeMs : state.remainMs);
+            ClockDisplay.AnimatedColon(time, 0L, null, paused, col, 0);
+            // The clock is drawn, so its time is also given as text, as a screen reader would read it.
+            text(time, col);
             String title = vm.sceneTitle(state.activeSceneId);
             text(title != null ? title : TimerViewModel.localize(vm, "sceneToiletTitle"), col);
             if (state.finished) {
