@@ -1,10 +1,13 @@
 /*
- * Stand-in for kotlinx.coroutines' delay and CoroutineScope.isActive under the name the
- * recovered code uses; hands on to kotlinx.coroutines.
+ * Stand-in for kotlinx.coroutines' delay, CoroutineScope.isActive, CoroutineScope.cancel and
+ * coroutineScope under the name the recovered code uses; hands on to kotlinx.coroutines.
  */
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
@@ -18,5 +21,14 @@ public final class ConstraintUtils {
 
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    // coroutineScope(block): block is a suspend (CoroutineScope) -> Any?.
+    public static Object scoped(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
 }

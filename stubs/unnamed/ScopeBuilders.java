@@ -1,10 +1,11 @@
 /*
- * Stand-in for kotlinx.coroutines' builders under the name the recovered code uses: launch
- * hands the block, a recovered suspend lambda or a Kotlin suspend function value, to
- * kotlinx's launch.
+ * Stand-in for kotlinx.coroutines' builders under the name the recovered code uses: launch and
+ * withContext hand the block, a recovered suspend lambda or a Kotlin suspend function value, to
+ * kotlinx's launch and withContext.
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -19,5 +20,9 @@ public final class ScopeBuilders {
     public static JobHandle launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         CoroutineContext ctx = context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new JobHandle(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, (Function2) block));
+    }
+
+    public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

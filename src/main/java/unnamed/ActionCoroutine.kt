@@ -253,7 +253,7 @@ class ActionCoroutine : nm1, t50 {
                     resumed = true
                     // The value from un.q arrives either directly here or as result on resumption,
                     // and in both cases holder ends up as ref.
-                    received = un.q(unnamed.f(events, null, 14.toByte()), this)
+                    received = un.q(unnamed.SuspendLambda(events, null, 14.toByte()), this)
                     if (received === suspended) {
                         return suspended
                     }
@@ -291,7 +291,7 @@ class ActionCoroutine : nm1, t50 {
                     input = scope
                     source = ref
                     resumed = true
-                    received = un.q(unnamed.f(events, null, 14.toByte()), this)
+                    received = un.q(unnamed.SuspendLambda(events, null, 14.toByte()), this)
                     if (received === suspended) {
                         // Suspension leaves the loop and returns COROUTINE_SUSPENDED below; a
                         // value returned directly runs another pass.

@@ -57,7 +57,7 @@ public final class ActionTask implements e50 {
             case 0:
                 ai1 sheetState = (ai1) firstValue;
                 es coroutineScope = (es) secondValue;
-                aa progress = (aa) thirdValue;
+                RequestClient progress = (RequestClient) thirdValue;
                 e50 onDismiss = (e50) fourthValue;
                 // Steps down only when the sheet is Expanded and the check on sheetState.d accepts
                 // PartiallyExpanded; otherwise the sheet goes down the hide path below.

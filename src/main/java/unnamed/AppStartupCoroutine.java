@@ -106,7 +106,7 @@ public final class AppStartupCoroutine extends nm1 implements t50 {
                 es coroutineScope = (es) this.owner;
                 um.E(result);
                 eh target = (eh) this.host;
-                ScopeBuilders.launch(coroutineScope, null, new f(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
+                ScopeBuilders.launch(coroutineScope, null, new SuspendLambda(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
                 // Stage 0 returns the value that ql.v gives for the second job.
                 return ScopeBuilders.launch(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
             case 1:

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class ObservableState implements uk1 {
+public final class ObservableState implements ValueState {
     public pk1 listener;
     public final b11 valueHolder;
 
     public final es scope;
 
-    public aa state;
+    public RequestClient state;
 
     public ObservableState(Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str, es coroutineScope) {
         this.scope = coroutineScope;
-        this.state = new aa(obj, ou1Var, obj2, str);
+        this.state = new RequestClient(obj, ou1Var, obj2, str);
         if (obj2 != null && mk1Var != null) {
             CursorUtils.areEqual(mk1Var.c, obj2);
         }
@@ -25,7 +25,7 @@ public final class ObservableState implements uk1 {
 
     @Override
     public final Object getValue() {
-        uk1 uk1Var = (uk1) this.valueHolder.getValue();
+        ValueState uk1Var = (ValueState) this.valueHolder.getValue();
         if (uk1Var != null) {
             Object value = uk1Var.getValue();
             if (value != null) {

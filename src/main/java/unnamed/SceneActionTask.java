@@ -60,12 +60,12 @@ public final class SceneActionTask implements e50 {
                 ou1 ou1Var = (ou1) third;
                 mk1 mk1Var = (mk1) fourth;
                 String str = (String) name;
-                aa aaVar = observableState.state;
+                RequestClient aaVar = observableState.state;
                 // A new aa is built, carrying over the current value from state.d(), when ou1Var
                 // differs by identity or str differs according to kd0.o.
                 if (aaVar.a != ou1Var || !CursorUtils.areEqual(aaVar.c, str)) {
                     Object current = observableState.state.d();
-                    observableState.state = new aa(current, ou1Var, fifth, str);
+                    observableState.state = new RequestClient(current, ou1Var, fifth, str);
                     changed = 1;
                 }
                 Object value = observableState.state.f.getValue();
@@ -92,7 +92,7 @@ public final class SceneActionTask implements e50 {
                         fe0Var.a(null);
                     }
                     if (!CursorUtils.areEqual(observableState.state.f.getValue(), target)) {
-                        observableState.listener = ScopeBuilders.launch(observableState.scope, null, new f(observableState, target, mk1Var, null, (byte) 5), 1);
+                        observableState.listener = ScopeBuilders.launch(observableState.scope, null, new SuspendLambda(observableState, target, mk1Var, null, (byte) 5), 1);
                     }
                 }
                 return unit;

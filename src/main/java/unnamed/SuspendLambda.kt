@@ -11,6 +11,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda whose body is selected by [state]; it keeps up to three captured
@@ -98,14 +101,14 @@ class SuspendLambda : TypedRecord, Invocable {
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (state) {
             0.toByte() -> SuspendLambda(
-                firstArg as EventSink, secondArg as SinkEvent, thirdArg as CompletionCallback?,
+                firstArg as EventSink, secondArg as SinkEvent, thirdArg as Options?,
                 completion as Continuation<Any?>, 0)
             1.toByte() -> SuspendLambda(
                 firstArg as Invocable, secondArg,
-                thirdArg as TaskScope, completion as Continuation<Any?>, 1)
+                thirdArg as CoroutineScope, completion as Continuation<Any?>, 1)
             // The argument is set after construction because the two-capture constructor leaves
             // firstArg null; the body of state 2 reads it as the collecting TaskScope.
-            2.toByte() -> SuspendLambda(secondArg as FlowProducer, thirdArg as Invocable, completion as Continuation<Any?>, 2).also {
+            2.toByte() -> SuspendLambda(secondArg as Options, thirdArg as Invocable, completion as Continuation<Any?>, 2).also {
                 it.firstArg = value
             }
             3.toByte() -> SuspendLambda(secondArg as ScopeHandler, thirdArg as HandlerOwner, completion as Continuation<Any?>, 3).also {
@@ -116,13 +119,13 @@ class SuspendLambda : TypedRecord, Invocable {
                 completion as Continuation<Any?>, 4).also {
                 it.firstArg = value
             }
-            5.toByte() -> SuspendLambda(firstArg as RequestOwner,
+            5.toByte() -> SuspendLambda(firstArg as ObservableState,
                 secondArg, thirdArg as RequestOptions, completion as Continuation<Any?>, 5)
             6.toByte() -> SuspendLambda(
                 firstArg as InputCondition, secondArg as MutableValue,
                 thirdArg as InputMutator, completion as Continuation<Any?>, 6)
             7.toByte() -> SuspendLambda(
-                firstArg as TaskHost, secondArg as TaskInput,
+                firstArg as TaskHost, secondArg as HostInput,
                 thirdArg as TaskTarget, completion as Continuation<Any?>, 7)
             8.toByte() -> SuspendLambda(secondArg as ContextRunner, thirdArg as ContextFactory, completion as Continuation<Any?>, 8).also {
                 it.firstArg = value
@@ -133,12 +136,12 @@ class SuspendLambda : TypedRecord, Invocable {
             10.toByte() -> SuspendLambda(
                 firstArg as ActionController, secondArg as InputPriority,
                 thirdArg as Invocable, completion as Continuation<Any?>, 10)
-            11.toByte() -> SuspendLambda(secondArg as ComponentLifecycle, thirdArg as ValueObserver, completion as Continuation<Any?>, 11).also {
+            11.toByte() -> SuspendLambda(secondArg as LifecycleTracker, thirdArg as Flow<*>, completion as Continuation<Any?>, 11).also {
                 it.firstArg = value
             }
             12.toByte() -> SuspendLambda(
                 firstArg as EventSink, secondArg as SinkSignal,
-                thirdArg as CompletionCallback?, completion as Continuation<Any?>, 12)
+                thirdArg as Options?, completion as Continuation<Any?>, 12)
             13.toByte() -> SuspendLambda(
                 thirdArg as EventChannel, completion as Continuation<Any?>, 13)
             // Unlike the other one-argument states, the value goes into secondArg, where the body
@@ -149,7 +152,7 @@ class SuspendLambda : TypedRecord, Invocable {
             15.toByte() -> SuspendLambda(secondArg as ScopeRunner, thirdArg as RunOptions, completion as Continuation<Any?>, 15).also {
                 it.firstArg = value
             }
-            16.toByte() -> SuspendLambda(secondArg as ComponentLifecycle, thirdArg as ObserverLambda, completion as Continuation<Any?>, 16).also {
+            16.toByte() -> SuspendLambda(secondArg as LifecycleTracker, thirdArg as ObserverLambda, completion as Continuation<Any?>, 16).also {
                 it.firstArg = value
             }
             17.toByte() -> SuspendLambda(secondArg as StateSource, thirdArg as StateBinding, completion as Continuation<Any?>, 17).also {
@@ -164,12 +167,12 @@ class SuspendLambda : TypedRecord, Invocable {
             20.toByte() -> SuspendLambda(secondArg as Invocable, thirdArg as MutableValue, completion as Continuation<Any?>, 20).also {
                 it.firstArg = value
             }
-            21.toByte() -> SuspendLambda(firstArg as GestureLambda, secondArg as InputEvent, thirdArg as PackedPoint, completion as Continuation<Any?>, 21)
-            22.toByte() -> SuspendLambda(firstArg as String, secondArg as RecorderModel, thirdArg as RecorderSettings, completion as Continuation<Any?>, 22)
+            21.toByte() -> SuspendLambda(firstArg as GestureLambda, secondArg as PressScope, thirdArg as PackedPoint, completion as Continuation<Any?>, 21)
+            22.toByte() -> SuspendLambda(firstArg as String, secondArg as TimerViewModel, thirdArg as RecorderSettings, completion as Continuation<Any?>, 22)
             else -> {
                 // Any state byte outside 0 to 22 yields a state-23 copy, with the argument stored
                 // as the TaskScope its loop checks.
-                SuspendLambda(secondArg as RecorderModel, thirdArg as ObjectHolder, completion as Continuation<Any?>, 23).also {
+                SuspendLambda(secondArg as TimerViewModel, thirdArg as ObjectHolder, completion as Continuation<Any?>, 23).also {
                     it.firstArg = value
                 }
             }
@@ -200,7 +203,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         // to the callback.
                         if (sink.emit(event, this) == it) return it
                     }
-                    (thirdArg as CompletionCallback?)?.onComplete()
+                    (thirdArg as Options?)?.invoke()
                     Unit
                 }
             }
@@ -218,7 +221,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         invoked = true
                         if (invocable.invoke(argument, this) == it) return it
                     }
-                    ConstraintUtils.cancel(thirdArg as TaskScope, WidgetUpdater())
+                    ConstraintUtils.cancel(thirdArg as CoroutineScope, ScopeCancellation())
                     Unit
                 }
             }
@@ -231,9 +234,9 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val coroutineScope = firstArg as TaskScope
+                        val coroutineScope = firstArg as CoroutineScope
                         val holder = ObjectHolder()
-                        val producer = secondArg as FlowProducer
+                        val producer = secondArg as Options
                         val block = ProducerFlowBlock(producer, null)
                         val flow = BlockFlow(block)
                         val collector = ScopedCollector(holder, coroutineScope, thirdArg as Invocable, 0)
@@ -272,7 +275,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                         // Here the argument is a ScopePair: its first element is used as the scope
                         // and its second is passed to the handler as an extra value.
-                        val pair = firstArg as ScopePair
+                        val pair = firstArg as Pair
                         val coroutineScope = pair.first as EventScope
                         val second = pair.second
                         val handler = secondArg as ScopeValueHandler
@@ -293,8 +296,8 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val owner = firstArg as RequestOwner
-                        val client = owner.client
+                        val owner = firstArg as ObservableState
+                        val client = owner.state
                         val argument = secondArg
                         val options = thirdArg as RequestOptions
                         invoked = true
@@ -355,7 +358,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                         val host = firstArg as TaskHost
                         val queue = host.queue
-                        val task = HostTask(host, secondArg as TaskInput, thirdArg as TaskTarget)
+                        val task = HostTask(host, secondArg as HostInput, thirdArg as TaskTarget)
                         invoked = true
                         if (queue.enqueue(task, this) == it) return it
                     }
@@ -370,7 +373,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val runner = secondArg as ContextRunner
                         val context = (thirdArg as ContextFactory).create(scope)
                         firstArg = null
@@ -449,8 +452,8 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val scopedValue = firstArg as ScopedValue
-                        val lifecycle = secondArg as ComponentLifecycle
-                        val observer = ObserverLambda(thirdArg as ValueObserver, scopedValue, null, 3)
+                        val lifecycle = secondArg as LifecycleTracker
+                        val observer = ObserverLambda(thirdArg as Flow<*>, scopedValue, null, 3)
                         invoked = true
                         if (lifecycle.state != LifecycleState.DESTROYED &&
                             ConstraintUtils.scoped(SuspendLambda(lifecycle, observer, null, 16), this) == it
@@ -472,7 +475,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         invoked = true
                         if (sink.emit(signal, this) == it) return it
                     }
-                    (thirdArg as CompletionCallback?)?.onComplete()
+                    (thirdArg as Options?)?.invoke()
                     Unit
                 }
             }
@@ -558,7 +561,7 @@ class SuspendLambda : TypedRecord, Invocable {
                 CoroutineSingletons.COROUTINE_SUSPENDED.let {
                     var received: Any? = null
                     if (invoked) {
-                        val task = firstArg as LaunchedTask
+                        val task = firstArg as JobHandle
                         try {
                             MeasureHelper.throwOnFailure(result)
                             received = result
@@ -570,7 +573,7 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val task = ScopeBuilders.launch(
-                            secondArg as TaskScope,
+                            secondArg as CoroutineScope,
                             null, LaunchBlock(2, null), 3)
                         try {
                             val channel = thirdArg as EventChannel
@@ -600,7 +603,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         Unit
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val runner = secondArg as ScopeRunner
                         val options = thirdArg as RunOptions
                         firstArg = null
@@ -618,9 +621,9 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val dispatcher = MainDispatchers.main.immediate
-                        val block = LifecycleBlock(secondArg as ComponentLifecycle, scope, thirdArg as ObserverLambda, null)
+                        val block = LifecycleBlock(secondArg as LifecycleTracker, scope, thirdArg as ObserverLambda, null)
                         invoked = true
                         if (ScopeBuilders.withContext(dispatcher, block, this) == it) return it
                     }
@@ -635,10 +638,10 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val holder = firstArg as StateHolder
+                        val holder = firstArg as MutableValue
                         val source = secondArg as StateSource
                         val binding = thirdArg as StateBinding
-                        val callback = StateCallback(holder, binding, 29)
+                        val callback = BindingCollector(holder, binding, 29)
                         firstArg = null
                         invoked = true
                         if (source.collect(callback, this) == it) return it
@@ -676,12 +679,12 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val source = secondArg as ProducerSource
                         val producer = SourceProducer(source, 1)
                         val block = ProducerFlowBlock(producer, null)
                         val flow = BlockFlow(block)
-                        val collector = ForwardingCollector(thirdArg as RequestClient, scope, 4, false)
+                        val collector = TargetCollector(thirdArg as RequestClient, scope, 4, false)
                         firstArg = null
                         invoked = true
                         if (flow.collect(collector, this) == it) return it
@@ -695,11 +698,11 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val scope = firstArg as TaskScope
+                        val scope = firstArg as CoroutineScope
                         val block = secondArg as Invocable
                         // Pairs the captured MutableValue with the argument scope's context, so
                         // the block receives a ScopedValue and not the bare value.
-                        val scopedValue = ScopedValue(thirdArg as MutableValue, scope.context())
+                        val scopedValue = ScopedValue(thirdArg as MutableValue, scope.coroutineContext)
                         firstArg = null
                         invoked = true
                         if (block.invoke(scopedValue, this) == it) return it
@@ -717,7 +720,7 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val gesture = firstArg as GestureLambda
-                        val event = secondArg as InputEvent
+                        val event = secondArg as PressScope
                         val position = (thirdArg as PackedPoint).packed
                         invoked = true
                         val next = GestureLambda(gesture.first, gesture.second, gesture.third, this)
@@ -737,7 +740,7 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val dispatcher = MainDispatchers.main
-                        val block = SaveBlock(firstArg as String, secondArg as RecorderModel, thirdArg as RecorderSettings, null)
+                        val block = SaveBlock(firstArg as String, secondArg as TimerViewModel, thirdArg as RecorderSettings, null)
                         invoked = true
                         if (ScopeBuilders.withContext(dispatcher, block, this) == it) return it
                     }
@@ -749,34 +752,34 @@ class SuspendLambda : TypedRecord, Invocable {
                 // again and re-enters the loop, which is why the scope is stored back in firstArg
                 // before each delay.
                 val holder = thirdArg as ObjectHolder
-                val model = secondArg as RecorderModel
-                val uiState = model.uiState
-                val scope = firstArg as TaskScope
+                val model = secondArg as TimerViewModel
+                val uiState = model.stateFlow
+                val scope = firstArg as CoroutineScope
                 CoroutineSingletons.COROUTINE_SUSPENDED.let {
                     MeasureHelper.throwOnFailure(result)
                     // refreshes the elapsed-time text every 250 ms while the state is active and not paused
                     while (ConstraintUtils.isActive(scope)) {
-                        val value = uiState.getValue() as RecorderUiState
+                        val value = uiState.value as TimerUiState
                         // The loop stops without delaying once the state is inactive or paused; it
                         // also stops when the scope is no longer active.
-                        if (!value.active || value.paused) {
+                        if (!value.finished || value.running) {
                             break
                         }
                         // The clamp keeps a clock earlier than startTime from giving a negative
                         // time. Example: startTime 1,500 ms ago gives elapsed 1500; startTime 200
                         // ms in the future gives 0.
-                        val elapsed = Math.max(0L, System.currentTimeMillis() - model.startTime)
-                        val text = RecorderModel.formatElapsed(elapsed)
+                        val elapsed = Math.max(0L, System.currentTimeMillis() - model.lastRefreshMs)
+                        val text = TimerViewModel.formatClock(elapsed)
                         // holder.value keeps the last text written, so the state is rewritten only
                         // on ticks where the formatted text changes.
                         if (text != holder.value) {
                             holder.value = text
                             var current: Any?
                             do {
-                                current = uiState.getValue()
+                                current = uiState.value
                             } while (!uiState.compareAndSet(
-                                    current, RecorderUiState.copy(
-                                        current as RecorderUiState,
+                                    current, TimerUiState.copy(
+                                        current as TimerUiState,
                                         null,
                                         0L,
                                         0L,
@@ -791,7 +794,7 @@ class SuspendLambda : TypedRecord, Invocable {
                                         null,
                                         0,
                                         0L,
-                                        RecorderStatus.Done,
+                                        TimerPhase.Done,
                                         0,
                                         null,
                                         null,
@@ -808,8 +811,7 @@ class SuspendLambda : TypedRecord, Invocable {
                                         534757375
                                     )
                                 )
-                            ) {
-                            }
+                            )
                         }
                         // Saved because a resume after the delay reads the scope from firstArg;
                         // the `invoked` flag set here is never checked by this branch.

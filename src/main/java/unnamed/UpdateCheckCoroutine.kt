@@ -435,7 +435,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     val task = ScopedTask(scope, third as TaskInput?, fourth as TaskConfig?, fifth as InternalAccessorMatcher?, null)
                     this.first = null
                     this.resuming = true
-                    if (ContextRunner.runIn(context, task, this) === suspended) {
+                    if (GestureRunner.runIn(context, task, this) === suspended) {
                         outcome = suspended
                     }
                 }

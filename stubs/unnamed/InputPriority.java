@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's MutatePriority.
+ */
+package unnamed;
+
+public enum InputPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
