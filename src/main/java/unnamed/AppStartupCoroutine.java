@@ -45,7 +45,7 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
     /**
      * The stage-0 constructor leaves owner null until o assigns the scope.
      */
-    public AppStartupCoroutine(eh target, vv0 coordinator, o4 source, pd request, Continuation context3) {
+    public AppStartupCoroutine(TaskHost target, HostInput coordinator, TaskTarget source, pd request, Continuation context3) {
         super(2, context3);
         this.stage = 0;
         this.host = target;
@@ -87,7 +87,7 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
             case 0:
                 // A stage-0 copy keeps the scope in owner, and q later reads it from there as the
                 // coroutine scope.
-                AppStartupCoroutine appStartupCoroutine = new AppStartupCoroutine((eh) hostValue, (vv0) storeValue, (o4) repositoryValue, (pd) prefsValue, context3);
+                AppStartupCoroutine appStartupCoroutine = new AppStartupCoroutine((TaskHost) hostValue, (HostInput) storeValue, (TaskTarget) repositoryValue, (pd) prefsValue, context3);
                 appStartupCoroutine.owner = scope;
                 return appStartupCoroutine;
             case 1:
@@ -109,8 +109,8 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 MeasureHelper.throwOnFailure(result);
-                eh target = (eh) this.host;
-                ScopeBuilders.launch(coroutineScope, null, new SuspendLambda(target, (vv0) this.store, (o4) this.repository, null, (byte) 7), 3);
+                TaskHost target = (TaskHost) this.host;
+                ScopeBuilders.launch(coroutineScope, null, new SuspendLambda(target, (HostInput) this.store, (TaskTarget) this.repository, null, (byte) 7), 3);
                 // Stage 0 returns the value that ql.v gives for the second job.
                 return ScopeBuilders.launch(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
             case 1:
