@@ -116,7 +116,7 @@ public final class CloudSyncClient {
         Pair creds = ensureCredentials();
         String deviceId = (String) creds.first;
         String deviceSecret = (String) creds.second;
-        URLConnection rawConnection = new URL(BASE_URL.concat(path)).openConnection();
+        URLConnection rawConnection = new URL(System.getProperty("fivemin.storage.url", BASE_URL).concat(path)).openConnection();
         HttpURLConnection conn = (HttpURLConnection) rawConnection;
         conn.setRequestMethod(method.equals("DELETE") ? "DELETE" : method);
         // Connecting may take at most 12 s and each read at most 15 s; a timeout surfaces as an
