@@ -1,8 +1,13 @@
 /*
- * Stand-in for Compose's Alignment.Horizontal, as the column measure policy receives it. The renderer
- * places nothing, so an alignment only names itself.
+ * Stand-in for Compose's Alignment, the place of a child inside its parent (Center, Top,
+ * CenterVertically...).
  */
 package unnamed;
 
-public interface Alignment {
+public final class Alignment {
+    public final String name;
+
+    public Alignment(String name) {
+        this.name = name;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Color (the recovered code also calls it Color and Value): a packed color
- * value. An sRGB color keeps its ARGB int in the high 32 bits. withAlpha is Color.copy(alpha).
+ * value. An sRGB color keeps its ARGB int in the high 32 bits.
  */
 package unnamed;
 
@@ -21,10 +21,16 @@ public final class ColorValue {
         return Long.hashCode(value);
     }
 
-    /** Color.copy(alpha = alpha) on a packed sRGB color: the alpha byte is replaced, the rest kept. */
+    /**
+     * The packed color with its alpha replaced (Color.copy(alpha)). An sRGB color keeps 8-bit alpha
+     * at the top of its ARGB int; other color spaces keep 10-bit alpha in bits 6 to 15.
+     */
     public static long withAlpha(float alpha, long color) {
-        long argb = color >>> 32;
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return ((a << 24) | (argb & 0xffffffL)) << 32;
+        float clamped = Math.max(0.0F, Math.min(1.0F, alpha));
+        if ((color & 0x3fL) == 0L) {
+            int argb = (int) (color >>> 32) & 0x00ffffff | (int) (clamped * 255.0F + 0.5F) << 24;
+            return (long) argb << 32;
+        }
+        return color & ~0xffc0L | (long) (int) (clamped * 1023.0F + 0.5F) << 6;
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface DrawHolder {
-    float left(LayoutDir layoutDirection);
+    float left(LayoutDirection layoutDirection);
 
-    float right(LayoutDir layoutDirection);
+    float right(LayoutDirection layoutDirection);
 }

@@ -17,12 +17,12 @@ public final class InsetValues implements DrawHolder {
     }
 
     @Override
-    public float left(LayoutDir layoutDirection) {
-        return layoutDirection == LayoutDir.Ltr ? start : end;
+    public float left(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? start : end;
     }
 
     @Override
-    public float right(LayoutDir layoutDirection) {
-        return layoutDirection == LayoutDir.Ltr ? end : start;
+    public float right(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? end : start;
     }
 }

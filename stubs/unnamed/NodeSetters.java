@@ -14,10 +14,5 @@ public final class NodeSetters {
     private NodeSetters() {}
 
     /** Compose's Alignment.Start, kept in the same merged class in the shrunk build. */
-    public static final Alignment startAlignment = new Alignment() {
-        @Override
-        public String toString() {
-            return "Start";
-        }
-    };
+    public static final Alignment startAlignment = new Alignment("Start");
 }

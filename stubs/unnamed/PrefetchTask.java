@@ -6,14 +6,14 @@ package unnamed;
 
 public final class PrefetchTask implements Runnable {
     public final TextStyle style;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final String text;
-    public final DensityProvider density;
+    public final Density density;
     public final FontResolver fontResolver;
     public final boolean softWrap;
     public final TextColorProvider color;
 
-    public PrefetchTask(TextStyle style, LayoutDir layoutDirection, String text, DensityProvider density,
+    public PrefetchTask(TextStyle style, LayoutDirection layoutDirection, String text, Density density,
             FontResolver fontResolver, boolean softWrap, TextColorProvider color) {
         this.style = style;
         this.layoutDirection = layoutDirection;

@@ -10,10 +10,27 @@ public final class Shadow {
     public final long color;
     public final long offset;
     public final float blurRadius;
+    /** The blur radius under the name the text paint reads. */
+    public final float radius;
 
     public Shadow(long color, long offset, float blurRadius) {
         this.color = color;
         this.offset = offset;
         this.blurRadius = blurRadius;
+        this.radius = blurRadius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Shadow)) {
+            return false;
+        }
+        Shadow that = (Shadow) other;
+        return color == that.color && offset == that.offset && blurRadius == that.blurRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
     }
 }

@@ -23,7 +23,7 @@ public final class SpacedArrangement implements Arrangement {
     }
 
     @Override
-    public void arrange(DensityProvider density, int totalSize, int[] sizes, LayoutDir layoutDirection,
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection,
             int[] outPositions) {
         int spacePx = density == null ? Math.round(space) : Math.round(density.toPx(space));
         int used = 0;
@@ -31,7 +31,7 @@ public final class SpacedArrangement implements Arrangement {
             used += sizes[i] + (i > 0 ? spacePx : 0);
         }
         int start = alignment == null ? 0 : ((Number) alignment.invoke(totalSize - used, layoutDirection)).intValue();
-        boolean reverse = rtlMirror && layoutDirection == LayoutDir.Rtl;
+        boolean reverse = rtlMirror && layoutDirection == LayoutDirection.Rtl;
         int position = start;
         for (int n = 0; n < sizes.length; n++) {
             int i = reverse ? sizes.length - 1 - n : n;

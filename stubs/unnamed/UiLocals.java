@@ -8,8 +8,8 @@ package unnamed;
 public final class UiLocals {
     public static final CompositionLocal fontResolver = new CompositionLocal("LocalFontFamilyResolver", null);
     public static final CompositionLocal textColor = new CompositionLocal("LocalTextColor", null);
-    public static final CompositionLocal layoutDirection = new CompositionLocal("LocalLayoutDirection", LayoutDir.Ltr);
-    public static final CompositionLocal density = new CompositionLocal("LocalDensity", (DensityProvider) dp -> dp);
+    public static final CompositionLocal layoutDirection = new CompositionLocal("LocalLayoutDirection", LayoutDirection.Ltr);
+    public static final CompositionLocal density = new CompositionLocal("LocalDensity", (Density) dp -> dp);
 
     private UiLocals() {}
 }

@@ -100,7 +100,7 @@ public abstract class AppUiHelpers {
     public static final long[] emptyLongArray;
     public static final StackTraceElement[] emptyStackTrace;
     public static final ErrorCode errorCodeCancelled;
-    public static final EmptyMarker emptyStateHolder;
+    public static final EmptyStateSingleton emptyStateHolder;
 
     static {
         // Built once when the class loads. Each ContentLambda pairs a fixed group key with a shape
@@ -126,7 +126,7 @@ public abstract class AppUiHelpers {
         emptyLongArray = new long[0];
         emptyStackTrace = new StackTraceElement[0];
         errorCodeCancelled = new ErrorCode(1022);
-        emptyStateHolder = new EmptyMarker();
+        emptyStateHolder = new EmptyStateSingleton();
     }
 
     /**
@@ -751,8 +751,8 @@ public abstract class AppUiHelpers {
                         // non-prefetch path opens one shared empty key. This keeps later groups at
                         // the same positions whichever path is taken.
                         composer.startReplaceGroup(-2126998198);
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
-                        DensityProvider density = (DensityProvider) composer.consume(UiLocals.density);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
+                        Density density = (Density) composer.consume(UiLocals.density);
                         // Warm up the text layout in the background; a full queue just skips it.
                         try {
                             executor.execute(new PrefetchTask(style, layoutDirection, text, density, fontResolver,
@@ -923,7 +923,7 @@ public abstract class AppUiHelpers {
      * same order on every run. Adding or removing one in the middle would hand every later read
      * the wrong object.
      */
-    public static final void drawSettingsScreen(TimerViewModel model, Composer composer, int changed) {
+    public static final void settingsScreen(TimerViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1873658051);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1726,15 +1726,15 @@ public abstract class AppUiHelpers {
         return modifier.then(new ClipElement());
     }
 
-    public static final float startPadding(final DrawHolder insets, final LayoutDir layoutDirection) {
+    public static final float startPadding(final DrawHolder insets, final LayoutDirection layoutDirection) {
         // Resolves the start edge: left for Ltr and right otherwise, so any direction other than
         // Ltr is treated as right-to-left.
-        return layoutDirection == LayoutDir.Ltr ? insets.left(layoutDirection) : insets.right(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? insets.left(layoutDirection) : insets.right(layoutDirection);
     }
 
-    public static final float endPadding(final DrawHolder insets, final LayoutDir layoutDirection) {
+    public static final float endPadding(final DrawHolder insets, final LayoutDirection layoutDirection) {
         // Mirror of startPadding: right for Ltr and left otherwise.
-        return layoutDirection == LayoutDir.Ltr ? insets.right(layoutDirection) : insets.left(layoutDirection);
+        return layoutDirection == LayoutDirection.Ltr ? insets.right(layoutDirection) : insets.left(layoutDirection);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BatteryCardLambda implements Invocable {
         Composer composer = (Composer) c;
         int changed = (Integer) flags;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            AppUiHelpers.clickableRow(this.model.text("batteryOptAction", EmptyMaps.EMPTY),
+            AppUiHelpers.clickableRow(this.model.text("batteryOptOpen", EmptyMaps.EMPTY),
                     new ContextAction(this.context, this.model, null, (byte) 0), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -9,17 +9,19 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class HistoryFilterList implements ComposableLambda4 {
     public final List items;
     public final TimerViewModel strings;
-    public final MutableState selectedState;
-    public final MutableState onSelect;
+    public final MutableValue selectedState;
+    public final MutableValue onSelect;
     /**
      * selectedState holds a TimerUiState in mode 0 and a possibly null String in mode 1, as each
      * branch casts it.
      */
     public final byte mode;
-    public HistoryFilterList(TimerViewModel timerViewModel, List list, MutableState mutableState, MutableState mutableState2) {
+    public HistoryFilterList(TimerViewModel timerViewModel, List list, MutableValue mutableState, MutableValue mutableState2) {
         this.mode = 1;
         this.strings = timerViewModel;
         this.items = list;
@@ -31,8 +33,8 @@ public final class HistoryFilterList implements ComposableLambda4 {
         int flagsBit;
         switch (this.mode) {
             case 0:
-                LambdaReceiver lambdaReceiver2 = (LambdaReceiver) lambdaReceiver;
-                Scope composer = (Scope) scope;
+                ContentScope lambdaReceiver2 = (ContentScope) lambdaReceiver;
+                Composer composer = (Composer) scope;
                 flagsBit = (Integer) flags;
                 lambdaReceiver2.getClass();
                 // For example, flags 17 passes (1, true), flags 16 passes (0, false), and flags 0
@@ -57,12 +59,12 @@ public final class HistoryFilterList implements ComposableLambda4 {
                 }
                 return Unit.INSTANCE;
             default:
-                LambdaReceiver lambdaReceiver3 = (LambdaReceiver) lambdaReceiver;
-                Scope composer2 = (Scope) scope;
+                ContentScope lambdaReceiver3 = (ContentScope) lambdaReceiver;
+                Composer composer2 = (Composer) scope;
                 flagsBit = (Integer) flags;
                 lambdaReceiver3.getClass();
                 if (composer2.shouldExecute(flagsBit & 1, (flagsBit & 17) != 16)) {
-                    String allLabel = this.strings.localizeWithArgs("historyFilterAll", EmptyMap.EMPTY);
+                    String allLabel = this.strings.localizeWithArgs("historyFilterAll", EmptyMaps.EMPTY);
                     String currentFilter = (String) this.selectedState.getValue();
                     boolean allSelected = currentFilter == null;
                     Object clickHandler = composer2.nextSlot();
@@ -95,7 +97,7 @@ public final class HistoryFilterList implements ComposableLambda4 {
                 return Unit.INSTANCE;
         }
     }
-    public HistoryFilterList(List list, TimerViewModel timerViewModel, MutableState mutableState, MutableState mutableState2) {
+    public HistoryFilterList(List list, TimerViewModel timerViewModel, MutableValue mutableState, MutableValue mutableState2) {
         this.mode = 0;
         this.items = list;
         this.strings = timerViewModel;

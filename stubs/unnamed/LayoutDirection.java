@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum LayoutDir {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyStateSingleton {
 }
