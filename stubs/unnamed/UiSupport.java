@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -21,14 +22,13 @@ public final class UiSupport {
 
     private UiSupport() {}
 
-    /** A coroutine scope on the main dispatcher, cancelled when this call leaves the composition. */
+    /**
+     * A new coroutine scope on the main dispatcher for the caller to remember, as the recovered
+     * rememberCoroutineScope call sites do: the scope is also a RememberObserver, so it is cancelled
+     * when its slot leaves the composition.
+     */
     public static Object rememberScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Empty.INSTANCE) {
-            remembered = new ScopeHolder(composer.scope);
-            composer.updateRememberedValue(remembered);
-        }
-        return ((ScopeHolder) remembered).scope;
+        return new ScopeHolder(composer.scope);
     }
 
     /** Starts block, a suspend (CoroutineScope) -> Unit, again whenever one of the keys changes. */
@@ -46,12 +46,17 @@ public final class UiSupport {
         Material.layout(CARD_KEY, modifier, new NodeInfo("Card"), content, composer);
     }
 
-    private static final class ScopeHolder implements RememberObserver {
+    private static final class ScopeHolder implements RememberObserver, CoroutineScope {
         final CoroutineScope scope;
 
         ScopeHolder(CoroutineScope parent) {
             Job job = SupervisorKt.SupervisorJob(JobKt.getJob(parent.getCoroutineContext()));
             this.scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(job));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
         }
 
         @Override
