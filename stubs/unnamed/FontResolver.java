@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's FontFamily.Resolver, as the text composables receive it.
+ * Stand-in for Compose's FontFamily.Resolver (UpdateCheckCoroutine kind 2 names it
+ * FontResolverSpec).
  */
 package unnamed;
 

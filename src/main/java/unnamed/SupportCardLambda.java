@@ -40,7 +40,7 @@ public final class SupportCardLambda implements Invocable {
             AppUiHelpers.clickableRow(this.model.text("feedbackLabel", noArgs),
                     new SetStateAction(this.dialog, SettingsDialog.Feedback), composer, 0);
             AppUiHelpers.clickableRow(this.model.text("beianTitle", noArgs),
-                    new SetStateAction(this.dialog, SettingsDialog.IcpNotice), composer, 0);
+                    new SetStateAction(this.dialog, SettingsDialog.Beian), composer, 0);
             Object check = new SceneActionTask(this.context, this.model, this.scope, this.updateChecking,
                     this.updateInfo, this.dialog, (byte) 3);
             AppUiHelpers.twoLineRow(this.model.text("softwareUpdateLabel", noArgs), this.appVersion, (Options) check,
