@@ -18,6 +18,11 @@ public final class CharSearch {
         return kotlin.text.StringsKt.take(s, n);
     }
 
+    // mask is the default-argument mask of the compiled call; the search is case-sensitive.
+    public static int indexOfChar(String s, char c, int start, int mask) {
+        return kotlin.text.StringsKt.indexOf(s, c, start, false);
+    }
+
     public static boolean containsChar(CharSequence s, char c) {
         return kotlin.text.StringsKt.contains(s, c, false);
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's exception helpers under the name the recovered code uses.
+ * Stand-in for Kotlin's exception helpers (error, NoWhenBranchMatchedException) under the name the recovered code uses.
  */
 package unnamed;
 
@@ -8,5 +8,9 @@ public final class Checks {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,9 @@
 /*
- * Stand-in for the block of AndroidX's collectAsStateWithLifecycle that runs each time the
- * lifecycle is started (SuspendLambda state 11): it collects the flow into the produced state.
+ * Stand-in for the merged suspend lambda that AndroidX's repeatOnLifecycle runs each time the
+ * lifecycle is started (UpdateCheckCoroutine names it SuspendBlock). The kind SuspendLambda state
+ * 11 builds is collectAsStateWithLifecycle's block: it collects the flow into the produced state.
+ * Kind 1, the job a text-input session launches with its holder and view handle
+ * (UpdateCheckCoroutine kind 0), does work that is not known, and no app code reaches it.
  */
 package unnamed
 
@@ -9,13 +12,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class ObserverLambda(
-    private val flow: Flow<*>,
-    private val produced: ScopedValue,
+    private val flow: Flow<*>?,
+    private val produced: ScopedValue?,
     completion: Continuation<Any?>?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(holder: SessionHolder?, handle: ViewHandle?, completion: Continuation<Any?>?, kind: Byte) :
+        this(null, null, completion, kind.toInt())
+
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect { produced.state.setValue(it) }
+        val flow = flow ?: throw UnsupportedOperationException("the text-input session job is not known")
+        flow.collect { produced!!.state.setValue(it) }
     }
 }

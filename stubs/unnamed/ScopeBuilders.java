@@ -23,6 +23,7 @@ public final class ScopeBuilders {
     }
 
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
-        return BuildersKt.withContext(context, (Function2) block, continuation);
+        // The caller goes on in its own dispatcher once the block is done (see ContinuationUtils).
+        return BuildersKt.withContext(context, (Function2) block, ContinuationUtils.intercept(continuation));
     }
 }

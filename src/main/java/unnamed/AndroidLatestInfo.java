@@ -39,7 +39,7 @@ public final class AndroidLatestInfo {
     public final int hashCode() {
         // versionCode, versionName and apkUrl are folded in that order through d4.d with factor
         // 31, and the hash of pageUrl is added at the end, so a null pageUrl throws here.
-        return this.pageUrl.hashCode() + d4.d(d4.d(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.apkUrl);
+        return this.pageUrl.hashCode() + StringUtils.hashString(StringUtils.hashString(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.apkUrl);
     }
 
     @Override

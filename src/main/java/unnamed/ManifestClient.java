@@ -45,7 +45,7 @@ public abstract class ManifestClient {
     public static AndroidLatestInfo fetchLatestManifest() throws IOException, JSONException {
         AndroidLatestInfo androidLatestInfo;
         String json;
-        URLConnection open = new URL("https://timer-app.example/app/android-latest.json").openConnection();
+        URLConnection open = new URL(System.getProperty("fivemin.manifest.url", "https://timer-app.example/app/android-latest.json")).openConnection();
         HttpURLConnection httpURLConnection = (HttpURLConnection) open;
         httpURLConnection.setRequestMethod("GET");
         httpURLConnection.setConnectTimeout(12000);
@@ -104,9 +104,9 @@ public abstract class ManifestClient {
                 obj = "";
             }
         } catch (Throwable th) {
-            obj = new ParseFailure(th);
+            obj = new FailedResult(th);
         }
-        String str = (String) (obj instanceof ParseFailure ? null : obj);
+        String str = (String) (obj instanceof FailedResult ? null : obj);
         // Null, empty and whitespace-only names all show as the dash.
         return CharSearch.isBlank(str != null ? str : "") ? "—" : str;
     }
@@ -139,9 +139,9 @@ public abstract class ManifestClient {
         try {
             parse = Uri.parse(string);
         } catch (Throwable th) {
-            parse = new ParseFailure(th);
+            parse = new FailedResult(th);
         }
-        if (parse instanceof ParseFailure) {
+        if (parse instanceof FailedResult) {
             parse = null;
         }
         Uri uri = (Uri) parse;

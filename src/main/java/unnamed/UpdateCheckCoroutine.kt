@@ -13,6 +13,31 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+// The other names this file uses for things that have one class elsewhere.
+import kotlinx.coroutines.CoroutineScope as es
+import kotlinx.coroutines.sync.Mutex as MutexLock
+import unnamed.BlockFlow as ProducerFlow
+import unnamed.CoroutineSingletons as fs
+import unnamed.Density as DensitySpec
+import unnamed.EventWrapper as TaskConfig
+import unnamed.FontResolver as FontResolverSpec
+import unnamed.MutableValue as StateHolder
+import unnamed.ObjectHolder as ValueRef
+import unnamed.ObserverLambda as SuspendBlock
+import unnamed.PointerGestureTask as TaskInput
+import unnamed.PointerInputScope as TaskContext
+import unnamed.ProducerFlowBlock as SnapshotProducer
+import unnamed.ScopeWrapper as InternalAccessorMatcher
+import unnamed.SettingsDialog as UpdateStatus
+import unnamed.SourceProducer as StateReader
+import unnamed.TextStyle as StyleSpec
+import unnamed.TimerViewModel as Localizer
+import unnamed.TypedRecord as nm1
+
+// yq, the continuation type, is Kotlin's own.
+private typealias yq = Continuation<Any?>
 
 class UpdateCheckCoroutine : nm1, Invocable {
     /**
@@ -50,7 +75,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
     /**
      * Leaves first null and puts the action in third.
      */
-    constructor(second: Any?, action: Action?, fourth: Any?, fifth: Any?, completion: yq?, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, action: Any?, fourth: Any?, fifth: Any?, completion: yq?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = action
@@ -74,7 +99,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = ov1.instance
+        val unit = Unit
         val scope = receiver as es?
         val completion = continuation as yq?
         when (kind.toInt()) {
@@ -129,7 +154,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = ov1.instance
+        var outcome: Any? = Unit
         val fifth = this.fifth
         val suspended = fs.COROUTINE_SUSPENDED
         val fourth = this.fourth
@@ -150,13 +175,13 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         return null
                     }
                     try {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                         throw NothingReturnedException()
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     val view = host.view
                     val handle = ViewHandle(view)
                     // The session wraps the host view, the callback adapter and a handle on the
@@ -199,12 +224,12 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         return null
                     }
                     try {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     try {
                         val state = second as StateHolder?
                         val reader = StateReader(state, 2.toByte())
@@ -231,13 +256,13 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     // Kind 2 maps the selection end into transformed offsets and asks the
                     // requester to bring the cursor box into view.
                     val requester = first as ScrollRequester
@@ -257,7 +282,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     } else if (offset != 0) {
                         rect = layout.cursorRect(offset - 1)
                     } else {
-                        val size = TextSizing.measure(delegate.style as StyleSpec, delegate.density as DensitySpec, delegate.fontResolver as FontResolverSpec, delegate.sampleText as TextSample)
+                        val size = TextSizing.measure(delegate.style as StyleSpec, delegate.density as DensitySpec, delegate.fontResolver as FontResolverSpec, delegate.sampleText as String)
                         // The low 32 bits of the measured value become the box's bottom edge,
                         // giving a box 1 wide that starts at the origin.
                         rect = BoxRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -275,13 +300,13 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     // Kind 3 creates a list only for each state holder that is present, so the
                     // collector receives null for every absent holder.
                     val firstList = if ((first as StateHolder?) != null) ArrayList<Any?>() else null
@@ -309,16 +334,16 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     checked = result
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     // Runs UpdateCheckTask on the shared background dispatcher. An immediate
                     // result skips the suspension and is handled below, just like a resumed one.
-                    val dispatcher = BackgroundDispatcher.shared
+                    val dispatcher = Dispatchers.IO
                     val task = UpdateCheckTask(context, null, 1.toByte())
                     this.resuming = true
-                    checked = Coroutines.runWith(dispatcher, task, this)
+                    checked = ScopeBuilders.withContext(dispatcher, task, this)
                     if (checked === suspended) {
                         return suspended
                     }
@@ -333,7 +358,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     val isLatest = update is UpdateLatest
                     val noArgs = EmptyMaps.EMPTY
                     if (isLatest) {
-                        Toast.makeText(context, localizer.text("softwareUpdateLatest", noArgs), 0).show()
+                        Toast.makeText(context, localizer.localizeWithArgs("softwareUpdateLatest", noArgs), 0).show()
                         return outcome
                     }
                     if (update is UpdateAvailableResult) {
@@ -342,7 +367,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         return outcome
                     }
                     if (update is UpdateFailed) {
-                        Toast.makeText(context, localizer.text("softwareUpdateFailed", noArgs), 0).show()
+                        Toast.makeText(context, localizer.localizeWithArgs("softwareUpdateFailed", noArgs), 0).show()
                         return outcome
                     }
                 }
@@ -358,7 +383,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 val jobRef: ValueRef
                 var failure: Throwable? = null
                 if (!resuming) {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     // A destroyed lifecycle ends the block at once, without registering anything.
                     if (lifecycle.state == LifecycleState.DESTROYED) {
                         return outcome
@@ -381,7 +406,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         // coroutine is resumed, and its result tells whether to suspend now.
                         val runner = LifecycleRunner(LifecycleEvent.ON_START, jobRef, scope, LifecycleEvent.ON_STOP, call, MutexLock(), block)
                         observerRef.value = runner
-                        lifecycle.register(runner)
+                        lifecycle.addObserver(runner)
                         waited = call.result()
                     } catch (e: Throwable) {
                         failure = e
@@ -399,7 +424,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     observerRef = second as ValueRef
                     jobRef = first as ValueRef
                     try {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
@@ -410,7 +435,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 job?.cancel(null)
                 val observer = observerRef.value as LifecycleListener?
                 if (observer != null) {
-                    lifecycle.unregister(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 if (failure != null) {
                     throw failure
@@ -424,13 +449,13 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     val context = second as TaskContext?
                     val task = ScopedTask(scope, third as TaskInput?, fourth as TaskConfig?, fifth as InternalAccessorMatcher?, null)
                     this.first = null

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose's Rect: a float rectangle (UpdateCheckCoroutine kind 2).
+ */
+package unnamed;
+
+public final class BoxRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoxRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's press-gesture scope over a PointerInputScope (UpdateCheckCoroutine kind 6
+ * names it InternalAccessorMatcher).
+ */
+package unnamed;
+
+public class ScopeWrapper {
+}
