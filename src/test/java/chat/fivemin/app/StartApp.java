@@ -15,18 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import servers.ManifestServer;
+import servers.StorageServer;
 import unnamed.ContentView;
 
 /**
  * The start command (README): starts the app under Robolectric, prints the screen, and takes one
  * command a line from standard input (tap, toggle, type, wait, back), printing the screen after
- * each. Kept out of the default test run.
+ * each. It starts the stub storage and manifest servers. Kept out of the default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test public void run() throws Exception {
         ShadowAlarmManager.setAutoSchedule(true);
+        StorageServer storage = StorageServer.start();
+        ManifestServer.start(ManifestServer.manifest(2, "1.1", "https://files.timer-app.example/5min-1.1.apk",
+                "https://timer-app.example/download.html"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(controller);
