@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's exception helpers under the name the recovered code uses.
+ * Stand-in for Kotlin's exception helpers (error, require, NoWhenBranchMatchedException) under the name the recovered code uses.
  */
 package unnamed;
 
@@ -10,12 +10,16 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    /** Kotlin's NoWhenBranchMatchedException, thrown for a value no branch covers. */
+    /** noMatchingBranch under the name AppUiHelpers uses. */
     public static void unreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        noMatchingBranch();
     }
 }
