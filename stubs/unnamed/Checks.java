@@ -1,5 +1,6 @@
 /*
- * Stand-in for Kotlin's exception helpers (error, require, NoWhenBranchMatchedException) under the name the recovered code uses.
+ * Stand-in for Kotlin's exception helpers (error, require, NoWhenBranchMatchedException) under the
+ * name the recovered code uses.
  */
 package unnamed;
 
