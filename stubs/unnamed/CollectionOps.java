@@ -11,8 +11,9 @@ public final class CollectionOps {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
 
-    // mask 62: prefix, postfix, limit, truncated and transform at their defaults.
+    // A null prefix or postfix is the default, empty; limit, truncated and transform stay at theirs.
     public static String joinToString(Iterable items, String separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", null);
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -34,7 +36,7 @@ public final class HistoryShareAction implements Options {
     public final Object invoke() {
         String string;
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMaps emptyMap = EmptyMaps.EMPTY;
         Context context = this.context;
         TimerViewModel timerViewModel = this.strings;
@@ -47,7 +49,7 @@ public final class HistoryShareAction implements Options {
                 int c = stats.count.intValue();
                 int minutes = stats.minutes.intValue();
                 int intValue = ((Number) stats.streak).intValue();
-                string = timerViewModel.localizeWithArgs("shareText", ArrayOps.toMap(new Pair[]{
+                string = timerViewModel.localizeWithArgs("shareText", MapUtils.mapOf(new Pair[]{
                         new Pair("count", String.valueOf(c)),
                         new Pair("mins", String.valueOf(minutes)),
                         new Pair("streak", String.valueOf(intValue))
@@ -69,8 +71,8 @@ public final class HistoryShareAction implements Options {
                 mutableListOf.add(CharSearch.isBlank(string2) ? "Time,Scene,Planned min,Actual min" : string2);
                 for (Object item : recentSessions) {
                     RecentSession recentSession = (RecentSession) item;
-                    long startMs = recentSession.startMs;
-                    int plannedMin = recentSession.plannedMin;
+                    long startMs = recentSession.at;
+                    int plannedMin = recentSession.minutes;
                     // Instant.toString yields an ISO-8601 timestamp in UTC, regardless of the
                     // device time zone.
                     String string3 = Instant.ofEpochMilli(startMs).toString();
@@ -85,7 +87,7 @@ public final class HistoryShareAction implements Options {
                         c2 = timerViewModel.localizeWithArgs("historySceneDefault", emptyMap);
                     }
                     String valueOf = String.valueOf(plannedMin);
-                    long j = recentSession.actualMs;
+                    long j = recentSession.elapsedMs;
                     // Sessions with no recorded duration fall back to their planned length:
                     // plannedMin 5 gives 300000 ms and 5 in the last column.
                     if (j <= 0) {
@@ -97,14 +99,14 @@ public final class HistoryShareAction implements Options {
                     String valueOf2 = String.valueOf(Math.max(1, MathUtils2.round(((double) j) / 60_000.0d)));
                     // Each field goes through SessionStore.escapeCsv before the four are joined
                     // with commas into one row.
-                    mutableListOf.add(ListJoiner.joinToString(Collections2.listOf(new String[]{
+                    mutableListOf.add(CollectionOps.joinToString(Collections2.listOf(new String[]{
                             SessionStore.escapeCsv(string3),
                             SessionStore.escapeCsv(c2),
                             SessionStore.escapeCsv(valueOf),
                             SessionStore.escapeCsv(valueOf2)
                     }), ",", null, null, null, 62));
                 }
-                String string4 = ListJoiner.joinToString(mutableListOf, "\n", null, "\n", null, 58);
+                String string4 = CollectionOps.joinToString(mutableListOf, "\n", null, "\n", null, 58);
                 // Any exception while building or launching the chooser is caught and shown as the
                 // exportFailed toast. On success, exportDone is shown right after the chooser
                 // starts, not after the user picks a target.

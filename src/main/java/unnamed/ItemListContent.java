@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ItemListContent implements ItemRenderer {
@@ -26,7 +28,7 @@ public final class ItemListContent implements ItemRenderer {
         int selectionMask;
         ListScope itemsIndexed = (ListScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposerScope composer = (ComposerScope) obj3;
+        Composer composer = (Composer) obj3;
         int otherChanges = ((Number) obj4).intValue();
         // Work out which inputs changed unless the caller already knows.
         if ((otherChanges & 6) == 0) {
@@ -43,21 +45,21 @@ public final class ItemListContent implements ItemRenderer {
         // 147; otherwise the group is skipped.
         if (composer.shouldExecute(selectionMask & 1, (selectionMask & 147) != 146)) {
             CatalogEntry entry = (CatalogEntry) this.items.get(index);
-            composer.startReplaceableGroup(1339864047);
-            boolean selected = CursorUtils.areEqual(entry.sceneId, ((TimerUiState) this.stateHolder.getValue()).activeSceneId);
+            composer.startReplaceGroup(1339864047);
+            boolean selected = CursorUtils.areEqual(entry.id, ((TimerUiState) this.stateHolder.getValue()).activeSceneId);
             TimerViewModel viewModel = this.viewModel;
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(entry);
             Object clickHandler = composer.rememberedValue();
             // A new handler is stored only when the view model or entry instance changed or the
             // slot still holds wo.a, so recomposition keeps the same handler object.
-            if (invalid || clickHandler == wo.a) {
+            if (invalid || clickHandler == Empty.INSTANCE) {
                 clickHandler = new ItemClickHandler(viewModel, entry, this.onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            SessionRunner.run(selected, (Action) clickHandler, ModifierUtils.padding(Sizing.fraction(gr0.a, 1.0f), DpUtils.dp(12.0f)), false, null, null, null,
-                    Layouts.key(-7329430410100736L, composer), null, null,
-                    ConstraintUtils.composableLambda(-1772160875, new ItemLambda(viewModel, entry, selected), composer), composer, 0, 61432);
-            composer.endReplaceableGroup(false);
+            SessionRunner.run(selected, (Options) clickHandler, AppUiHelpers.padAll(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), DpUtils.dp(12.0f)), false, null, null, null,
+                    LayoutUtils.cardColors(-7329430410100736L, composer), null, null,
+                    Composables.rememberLambda(-1772160875, new ItemLambda(viewModel, entry, selected), composer), composer, 0, 61432);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
