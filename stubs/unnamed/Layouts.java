@@ -1,7 +1,7 @@
 /*
- * Stand-in for Compose's verticalScroll and rememberScrollState, Arrangement.Top, RectangleShape and
- * Modifier.clip. The renderer shows all content, so a scroll container is only marked as scrollable
- * and its state stays at offset 0.
+ * Stand-in for Compose's verticalScroll and rememberScrollState, Arrangement.Top, RectangleShape,
+ * Modifier.clip and Rect(offset, size). The renderer shows all content, so a scroll container is
+ * only marked as scrollable and its state stays at offset 0.
  */
 package unnamed;
 
@@ -26,16 +26,19 @@ public final class Layouts {
     /** Compose's Arrangement.Top: children placed one after another from the top, no spacing. */
     public static final Arrangement topArrangement = new SpacedArrangement(0f, false, null);
 
-    /** Compose's RectangleShape (in the app's merged classes, ShapeOutlineFactory kind 2). */
-    public static final OutlineFactory defaultShape = new OutlineFactory() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    /** Compose's RectangleShape: the app's merged ShapeOutlineFactory, kind 2. */
+    public static final OutlineFactory defaultShape = new ShapeOutlineFactory((byte) 2);
 
     /** Compose's Modifier.clip(shape). */
     public static UiModifier withOutline(UiModifier modifier, OutlineFactory shape) {
         return modifier.then(new ClipElement(shape));
+    }
+
+    /** Compose's Rect(offset, size): both packed, x (or width) in the high 32 bits, y (or height) in the low. */
+    public static Measurement rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 4294967295L));
+        return new Measurement(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 }

@@ -81,7 +81,7 @@ final class ConfiguredNodeElement extends DefaultSpacingProvider {
         InputFilter inputFilter = this.filter;
         // selected is folded in through StringUtils.mixBoolean, and owner is added last without a
         // further multiply.
-        int e = StringUtils.mixBoolean((hashCode5 + (inputFilter != null ? inputFilter.hashCode() : 0)) * 31, 31, this.selected);
+        int e = StringUtils.hashBoolean((hashCode5 + (inputFilter != null ? inputFilter.hashCode() : 0)) * 31, 31, this.selected);
         OverscrollState overscrollState = this.owner;
         return e + (overscrollState != null ? overscrollState.hashCode() : 0);
     }

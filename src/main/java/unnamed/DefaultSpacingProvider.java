@@ -12,6 +12,6 @@ public abstract class DefaultSpacingProvider implements Measurable {
     }
 
     public void bind(BaseNode node) {
-        SpacingTarget target = (SpacingTarget) node;
+        SpacingNode target = (SpacingNode) node;
     }
 }

@@ -18,7 +18,7 @@ public final class ShapeOutlineFactory implements OutlineFactory {
      * extends by 30, converted through density.toPx, above and below; kind 1 extends left and
      * right instead. If toPx gives 60 for a 100x40 size, kind 0 yields (0, -60, 100, 100).
      */
-    public final MathUtils createOutline(long j, LayoutDir layoutDirection, DensityProvider density) {
+    public final Outline createOutline(long j, LayoutDirection layoutDirection, Density density) {
         switch (this.kind) {
             case 0:
                 float extra = density.toPx(30.0f);
