@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BaseActivity extends Activity {
+public class BaseActivity extends Activity implements SavedStateOwner {
     public static final AtomicInteger nextRequestCode = new AtomicInteger();
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
@@ -77,5 +77,10 @@ public class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         savedStateRegistry.performSave(outState);
+    }
+
+    @Override
+    public LifecycleTracker getLifecycle() {
+        return lifecycleTracker;
     }
 }

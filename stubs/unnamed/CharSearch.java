@@ -26,4 +26,8 @@ public final class CharSearch {
     public static boolean containsChar(CharSequence s, char c) {
         return kotlin.text.StringsKt.contains(s, c, false);
     }
+
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -15,4 +15,8 @@ public final class Collections2 {
     public static int sizeOrDefault(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
     }
+
+    public static List listOfSingle(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

@@ -29,4 +29,9 @@ public final class StringUtils {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    /** The value between a prefix and a suffix, as a data class's toString writes it. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -12,8 +12,8 @@ public abstract class ActivityLifecycleHelper {
         // Activities that do not implement ObserverOwner, or whose lifecycle is not an
         // ObserverRegistry (including null), are skipped without error.
         if (activity instanceof ObserverOwner) {
-            ObserverRegistry registry = ((ObserverOwner) activity).lifecycle();
-            if (registry instanceof ObserverRegistry) {
+            LifecycleTracker registry = ((ObserverOwner) activity).getLifecycle();
+            if (registry instanceof LifecycleTracker) {
                 registry.addObserver(lifecycleObserver);
             }
         }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ArrayUtils extends CursorUtils {
+public abstract class ArrayUtils extends ArraysJvm {
     /**
      * Copies iArr indices i2 up to but not including i3 into iArr2, starting at i; copyInts(a, b,
      * 1, 2, 5) moves a[2..4] to b[1..3]. System.arraycopy throws on bounds outside either array.
@@ -49,9 +49,9 @@ public abstract class ArrayUtils extends CursorUtils {
 
     public static Object[] copyOfRangeObjects(Object[] objArr, int i, int i2) {
         objArr.getClass();
-        // The end index is checked against the length by CursorUtils.checkToIndex before copying,
+        // The end index is checked against the length by ArraysJvm.checkToIndex before copying,
         // since Arrays.copyOfRange would otherwise pad past the end with nulls.
-        CursorUtils.checkToIndex(i2, objArr.length);
+        ArraysJvm.checkToIndex(i2, objArr.length);
         Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
         copyOfRange.getClass();
         return copyOfRange;
@@ -158,7 +158,7 @@ public abstract class ArrayUtils extends CursorUtils {
     }
 
     /**
-     * Zero elements give the shared EmptyItems.INSTANCE, and one element gives listOfSingle.
+     * Zero elements give the shared EmptyList.EMPTY, and one element gives listOfSingle.
      * Larger arrays are copied first, so later writes to objArr do not show through the fixed-size
      * Arrays.asList result.
      */
@@ -170,9 +170,9 @@ public abstract class ArrayUtils extends CursorUtils {
                 asList.getClass();
                 return asList;
             }
-            return ListFactory.listOfSingle(objArr[0]);
+            return Collections2.listOfSingle(objArr[0]);
         } else {
-            return EmptyItems.INSTANCE;
+            return EmptyList.EMPTY;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class DefaultLazyKey implements Parcelable {
 
    @Override
    public final String toString() {
-      return StringUtils.wrapInt(this.index, "DefaultLazyKey(index=", ")");
+      return StringUtils.surround(this.index, "DefaultLazyKey(index=", ")");
    }
 
    @Override

@@ -11,7 +11,7 @@ public final class IntHolder {
    public final String toString() {
       int element = this.value;
       int hash = hashCode();
-      RuntimeUtils.checkRadix(16);
+      CharSearch.checkRadix(16);
       String hex = Integer.toString(hash, 16);
       return "IntRef(element = " + element + ")@" + hex;
    }

@@ -13,8 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyMap implements Map, Serializable, ReadOnlyMarker {
+public final class ReadOnlyMap implements Map, Serializable, KMappedMarker {
     /**
      * Shared with the source map's entriesView field, so every wrapper over the same ListValueMap
      * reads through one view object.

@@ -8,8 +8,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class RegexMatchIterator implements Iterator, MatchSequence {
+public final class RegexMatchIterator implements Iterator, KMappedMarker {
     public int nextState;
     public final Object input;
     public final byte mode;
@@ -45,13 +46,13 @@ public final class RegexMatchIterator implements Iterator, MatchSequence {
             this.currentMatch = new MatchRange(this.nextIndex, input.length() - 1, 1);
             this.searchIndex = -1;
         } else {
-            MatchPair found = (MatchPair) ((PatternMatcher) regexInput.matcher).find(input, this.searchIndex);
+            Pair found = (Pair) regexInput.matcher.invoke(input, this.searchIndex);
             if (found == null) {
                 this.currentMatch = new MatchRange(this.nextIndex, input.length() - 1, 1);
                 this.searchIndex = -1;
             } else {
-                int index = ((Number) found.start).intValue();
-                int matchLength = ((Number) found.length).intValue();
+                int index = ((Number) found.first).intValue();
+                int matchLength = ((Number) found.second).intValue();
                 this.currentMatch = MathUtils.range(this.nextIndex, index);
                 this.nextIndex = index + matchLength;
                 // An empty match advances the search by one to avoid matching the same spot again

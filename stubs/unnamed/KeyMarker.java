@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the marker interface AlwaysEqualKey implements; no caller shows a member of it.
+ */
+package unnamed;
+
+public interface KeyMarker {
+}
