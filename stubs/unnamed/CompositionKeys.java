@@ -10,4 +10,7 @@ public final class CompositionKeys {
     public static final Alignment centerVertically = new Alignment("CenterVertically");
 
     private CompositionKeys() {}
+
+    /** Alignment.TopStart, Box's default content alignment. */
+    public static final Alignment TopStart = new Alignment("TopStart");
 }

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements Invocable, Function3<Object, Object, Object, Object> {
+public final class ContentLambda implements Invocable, ComposableLambda4 {
     public final int key;
     public final boolean tracked;
     public Object block;

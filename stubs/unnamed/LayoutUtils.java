@@ -34,4 +34,9 @@ public final class LayoutUtils {
     private static float clamp(float value) {
         return Math.max(0f, Math.min(1f, value));
     }
+
+    /** Color.toArgb(): the stand-in keeps every color as sRGB ARGB in the high 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -134,4 +134,18 @@ public final class Material {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /**
+     * Button with its shape, colors, border and content padding given (the recovered code calls it
+     * ys.d); the renderer draws none of them.
+     */
+    public static void button(Function0<?> onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, content, composer, changed);
+    }
+
+    /** A dialog's content layout (DialogLayout): one node holding the dialog's content. */
+    public static void dialogLayout(UiModifier modifier, Object content, Composer composer, int changed) {
+        layout(-1051000013, modifier, new NodeInfo("DialogLayout"), content, composer);
+    }
 }

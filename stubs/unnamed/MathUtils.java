@@ -16,4 +16,8 @@ public final class MathUtils {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, until);
         return new MatchRange(range.getFirst(), range.getLast(), 1);
     }
+
+    public static double coerceIn(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -24,4 +24,9 @@ public final class SizeModifiers {
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return modifier.then(new FillModifier(fraction));
     }
+
+    /** height(dp); nothing measures, so the height is not kept. */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier;
+    }
 }

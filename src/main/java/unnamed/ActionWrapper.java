@@ -14,14 +14,14 @@ public final class ActionWrapper implements Options {
     }
 
     @Override // unnamed.Options
-    public final Object run() {
+    public final Object invoke() {
         Options options = this.delegate;
         switch (this.id) {
             case 0:
-                options.run();
+                options.invoke();
                 return Boolean.TRUE;
             default:
-                options.run();
+                options.invoke();
                 return Boolean.TRUE;
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambda2 implements ComposableLambda4 {
     public final byte id;
 
@@ -25,18 +27,18 @@ public final class ComposableLambda2 implements ComposableLambda4 {
                 int height = placedChild.height;
                 SimpleLambda simpleLambda = new SimpleLambda((byte) 18);
                 PlaceableLambda placeableLambda = new PlaceableLambda(placedChild, (byte) 2);
-                return imageFactory.createLayout(width, height, EmptyMaps.EMPTY, simpleLambda, placeableLambda);
+                return imageFactory.createImageWithOptions(width, height, EmptyMaps.EMPTY, simpleLambda, placeableLambda);
             case 1:
                 ContentScope contentScope = (ContentScope) obj;
-                Scope scope = (Scope) obj2;
+                Composer scope = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (!scope.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                if (!scope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     scope.skipToGroupEnd();
                 }
                 return unit;
             default:
                 LineStyle lineStyle = (LineStyle) obj;
-                Scope scope2 = (Scope) obj2;
+                Composer scope2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // When neither the 2 bit nor the 4 bit is set, the scope is asked whether
                 // lineStyle changed, adding 4 if it did and 2 if not. For example, flags 0 with an
@@ -44,8 +46,8 @@ public final class ComposableLambda2 implements ComposableLambda4 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= scope2.changed(lineStyle) ? 4 : 2;
                 }
-                if (scope2.shouldRecompose(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ModifierBox.render(CursorUtils.withBackground(SizeModifiers.height(SizeModifiers.fillWidth(AppUiHelpers.padSymmetricDefault(BaseModifier.EMPTY, 0.0f, Dimens.verticalInset, 1), 1.0f), Dimens.lineHeight), lineStyle.color, ObjectUtils.defaultShape), scope2, 0);
+                if (scope2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    ModifierBox.render(CursorUtils.withBackground(SizeModifiers.height(SizeModifiers.fillMaxWidth(AppUiHelpers.padSymmetricDefault(BaseModifier.INSTANCE, 0.0f, Dimens.verticalInset, 1), 1.0f), Dimens.lineHeight), lineStyle.color, Layouts.defaultShape), scope2, 0);
                 } else {
                     scope2.skipToGroupEnd();
                 }

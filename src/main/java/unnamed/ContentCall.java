@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentCall implements Invocable {
 
 
     public final Bitmap2 bitmapState;
-    public final Listener scope;
-    public final Scope painter;
-    public final Context2 modifierState;
-    public final Listener alignment;
+    public final Invocable scope;
+    public final Painter painter;
+    public final UiModifier modifierState;
+    public final Invocable alignment;
     public final int flags;
 
-    public ContentCall(Bitmap2 bitmapState, Listener scope, Scope painter, Context2 modifierState, Listener alignment, int flags) {
+    public ContentCall(Bitmap2 bitmapState, Invocable scope, Painter painter, UiModifier modifierState, Invocable alignment, int flags) {
         this.bitmapState = bitmapState;
         this.scope = scope;
         this.painter = painter;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ContentRenderer {
-    void render(Object scope, Listener composableContent, Scope composer, int changed);
+    void render(Object scope, Invocable composableContent, Composer composer, int changed);
 }

@@ -4,7 +4,7 @@ public abstract class DefaultSpecHolder {
     public static final ComposableLambda4 DEFAULT;
 
     static {
-        Theme spec = Theme.defaultSpec;
+        ContentLambda spec = Theme.defaultSpec;
         DEFAULT = spec;
     }
 }

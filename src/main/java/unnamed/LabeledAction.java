@@ -1,13 +1,15 @@
 /*
- * Stores button arguments and, when invoked with a Scope and an Integer, passes them to
+ * Stores button arguments and, when invoked with a Composer and an Integer, passes them to
  * LabeledButton.draw and returns Unit. The Integer argument is only null-checked.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledAction implements Invocable {
     public final String label;
     public final Options content;
-    public final Context2 modifier;
+    public final UiModifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;
@@ -16,7 +18,7 @@ public final class LabeledAction implements Invocable {
     public final byte flags;
     public final short level;
 
-    public LabeledAction(String str, Options options, Context2 modifier, boolean z, boolean z2, boolean z3, String str2, float f, int i, int i2) {
+    public LabeledAction(String str, Options options, UiModifier modifier, boolean z, boolean z2, boolean z3, String str2, float f, int i, int i2) {
         this.label = str;
         this.content = options;
         this.modifier = modifier;
@@ -32,10 +34,10 @@ public final class LabeledAction implements Invocable {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Scope scope = (Scope) p0;
+        Composer scope = (Composer) p0;
         ((Integer) p1).getClass();
         // The lowest bit of flags is always set before passing it on, so flags 6 is passed as 7.
-        int asInt = Math.asInt(this.flags | 1);
+        int asInt = IntUtils.updateChangedFlags(this.flags | 1);
 
         LabeledButton.draw(
                 this.label,

@@ -1,19 +1,21 @@
 /*
- * Captures the arguments of a ContentRenderer.render call so it can be replayed later through
+ * Captures the arguments of an AppBars.topBar call so it can be replayed later through
  * invoke. The Composer comes from the first invoke argument, and the second argument is ignored.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutModifierCall implements Invocable {
 
 
-    public final Listener measurables;
-    public final Context2 alignment;
-    public final Listener first;
-    public final Listener second;
+    public final Invocable measurables;
+    public final UiModifier alignment;
+    public final Invocable first;
+    public final Invocable second;
     public final float fraction;
     public final Shape shape;
-    public final Brush paint;
+    public final BarColors paint;
     public final Clock overlay;
     /**
      * Both values are narrowed to short in the constructor, so ints outside -32768..32767 wrap;
@@ -23,13 +25,13 @@ public final class LayoutModifierCall implements Invocable {
     public final short heightDp;
 
     public LayoutModifierCall(
-            Listener measurables,
-            Context2 alignment,
-            Listener first,
-            Listener second,
+            Invocable measurables,
+            UiModifier alignment,
+            Invocable first,
+            Invocable second,
             float fraction,
             Shape shape,
-            Brush paint,
+            BarColors paint,
             Clock overlay,
             int widthDp,
             int heightDp) {
@@ -50,7 +52,7 @@ public final class LayoutModifierCall implements Invocable {
         // widthDp, with its low bit forced on, feeds the changed flags, while heightDp is handed
         // to render as its final argument.
         int changed = IntUtils.updateChangedFlags(this.widthDp | 0x1);
-        ContentRenderer.render(this.measurables, this.alignment, this.first, this.second, this.fraction, this.shape, this.paint, this.overlay, composer, changed, this.heightDp);
+        AppBars.topBar(this.measurables, this.alignment, this.first, this.second, this.fraction, this.shape, this.paint, this.overlay, composer, changed, this.heightDp);
         return Unit.INSTANCE;
     }
 }

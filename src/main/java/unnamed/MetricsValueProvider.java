@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MetricsValueProvider implements e50 {
+public final class MetricsValueProvider implements Options {
     public final byte kind;
     public final fi0 owner;
 
@@ -14,7 +14,7 @@ public final class MetricsValueProvider implements e50 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         fi0 pager = this.owner;
         switch (kind) {
@@ -32,7 +32,7 @@ public final class MetricsValueProvider implements e50 {
                 wi0 pagerState3 = pager.t.b;
                 // Vertical takes the low 32 bits of the packed value; any other orientation takes
                 // the high 32 bits.
-                int size = (int) (pagerState3.h().r == fz0.Vertical ? pagerState3.h().i() & 4294967295L : pagerState3.h().i() >> 32);
+                int size = (int) (pagerState3.h().r == EdgeDirection.Vertical ? pagerState3.h().i() & 4294967295L : pagerState3.h().i() >> 32);
                 wi0 pagerState4 = pager.t.b;
                 // Example: size 1000, o 20 and s 50 give 1000 - (-20 + 50) = 970.0.
                 return Float.valueOf(size - ((-pagerState4.h().o) + pagerState4.h().s));

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayPlacer implements Config {
    public final Placeable startItem;
    public final Placeable centerItem;
@@ -29,7 +31,7 @@ public final class OverlayPlacer implements Config {
    }
 
    @Override
-   public final Object draw(Object scope) {
+   public final Object invoke(Object scope) {
       PlacementScope placementScope = (PlacementScope)scope;
       if (this.startItem != null) {
          Placeable item = this.startItem;

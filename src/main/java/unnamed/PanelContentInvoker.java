@@ -5,32 +5,34 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContentInvoker implements Invocable {
-    public final Context2 modifier;
+    public final UiModifier modifier;
     public final PanelStyle style;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
     public final long disabledColor;
-    public final Listener shape;
+    public final Invocable shape;
     public final Clock2 startPadding;
     public final Clock2 endPadding;
     public final Options onClick;
-    public final Listener leadingContent;
-    public final Listener trailingContent;
+    public final Invocable leadingContent;
+    public final Invocable trailingContent;
     public final float elevation;
     public final Clock interaction;
     /**
-     * Base changed flags; invoke forces bit 0 on before passing them through ChangedFlags.update.
+     * Base changed flags; invoke forces bit 0 on before passing them through updateChangedFlags.
      */
     public final int flags;
     /**
-     * Second flag word, which invoke passes through ChangedFlags.update and gives to the renderer
+     * Second flag word, which invoke passes through updateChangedFlags and gives to the renderer
      * as its last argument.
      */
     public final int gravity;
 
-    public PanelContentInvoker(Context2 modifier, PanelStyle style, long containerColor, long contentColor, long borderColor, long disabledColor, Listener shape, Clock2 startPadding, Clock2 endPadding, Options onClick, Listener leadingContent, Listener trailingContent, float elevation, Clock interaction, int flags, int gravity) {
+    public PanelContentInvoker(UiModifier modifier, PanelStyle style, long containerColor, long contentColor, long borderColor, long disabledColor, Invocable shape, Clock2 startPadding, Clock2 endPadding, Options onClick, Invocable leadingContent, Invocable trailingContent, float elevation, Clock interaction, int flags, int gravity) {
         this.modifier = modifier;
         this.style = style;
         this.containerColor = containerColor;
@@ -55,12 +57,12 @@ public final class PanelContentInvoker implements Invocable {
      * the call. The shared unit value is returned once PanelRenderer.render finishes.
      */
     public final Object invoke(Object composer, Object changed) {
-        Scope scope = (Scope) composer;
+        Composer scope = (Composer) composer;
         ((Number) changed).intValue();
         int changedFlags = this.flags | 1;
-        int updatedFlags = ChangedFlags.update(changedFlags);
-        int updatedDefaults = ChangedFlags.update(this.gravity);
-        PanelRenderer.render(this.modifier, this.style, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.shape, this.startPadding, this.endPadding, (Options) this.onClick, (Listener) this.leadingContent, (Listener) this.trailingContent, this.elevation, (Clock) this.interaction, scope, updatedFlags, updatedDefaults);
-        return UnitValue.INSTANCE;
+        int updatedFlags = IntUtils.updateChangedFlags(changedFlags);
+        int updatedDefaults = IntUtils.updateChangedFlags(this.gravity);
+        PanelRenderer.render(this.modifier, this.style, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.shape, this.startPadding, this.endPadding, (Options) this.onClick, (Invocable) this.leadingContent, (Invocable) this.trailingContent, this.elevation, (Clock) this.interaction, scope, updatedFlags, updatedDefaults);
+        return Unit.INSTANCE;
     }
 }

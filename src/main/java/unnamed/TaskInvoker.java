@@ -1,22 +1,24 @@
 /*
  * Holds collaborators fixed at construction and, on each invoke, passes them together with the
- * call's target to SessionRunner.run. The only per-call inputs are target, which must be a Scope,
+ * call's target to TaskRunner.run. The only per-call inputs are target, which must be a Composer,
  * and changed, which must be a non-null Integer: the getClass call throws otherwise, although the
  * value itself is never used.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskInvoker implements Invocable {
 
-	public final Context2 scope;
+	public final UiModifier scope;
 
-	public final Listener first;
+	public final Invocable first;
 
-	public final Listener second;
+	public final Invocable second;
 
-	public final Listener third;
+	public final Invocable third;
 
-	public final Listener fourth;
+	public final Invocable fourth;
 
 	public final Callback2 options;
 
@@ -40,7 +42,7 @@ public final class TaskInvoker implements Invocable {
 
 	public final int countB;
 
-	public TaskInvoker(Context2 scope, Listener first, Listener second, Listener third, Listener fourth, Callback2 options, boolean flagOne, boolean flagTwo, Config config, Options handler, Timer timer, Tracker tracker, Logger logger, Clock clock, int countA, int countB) {
+	public TaskInvoker(UiModifier scope, Invocable first, Invocable second, Invocable third, Invocable fourth, Callback2 options, boolean flagOne, boolean flagTwo, Config config, Options handler, Timer timer, Tracker tracker, Logger logger, Clock clock, int countA, int countB) {
 		this.scope = scope;
 		this.first = first;
 		this.second = second;
@@ -61,11 +63,11 @@ public final class TaskInvoker implements Invocable {
 
 	@Override
 	public final Object invoke(Object target, Object changed) {
-		Scope current = (Scope) target;
+		Composer current = (Composer) target;
 		((Integer) changed).getClass();
-		// countA always has its lowest bit set before bn.O; for example, 4 becomes 5 and 5 stays
+		// countA always has its lowest bit set before updateChangedFlags; for example, 4 becomes 5 and 5 stays
 		// 5. countB is passed unchanged.
-		SessionRunner.run(scope,
+		TaskRunner.run(scope,
 			first,
 			second,
 			third,
@@ -79,7 +81,7 @@ public final class TaskInvoker implements Invocable {
 			tracker,
 			logger,
 			clock,
-			current, bn.O(countA | 0b1), bn.O(countB));
-		return ov1.a;
+			current, IntUtils.updateChangedFlags(countA | 0b1), IntUtils.updateChangedFlags(countB));
+		return Unit.INSTANCE;
 	}
 }

@@ -25,7 +25,7 @@ public final class ValueSelector implements Invocable {
             case (byte)0: {
                 // Only the second argument is read here, and the result is either Boolean.FALSE or
                 // an ARGB Integer, so callers must handle both types.
-                Value color = (Value) o2;
+                ColorValue color = (ColorValue) o2;
                 // 16L is the unspecified value
                 if (color.value == 16L) {
                     obj = Boolean.FALSE;
@@ -45,7 +45,7 @@ public final class ValueSelector implements Invocable {
                 if (existing == null || (text = existing.text) == null) {
                     text = sample.text;
                 }
-                Style style;
+                kotlin.Function<?> style;
                 if (existing == null || (style = existing.style) == null) {
                     style = sample.style;
                 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for one of the five unidentified object parameters (arrangement, alignment, fling
+ * behavior, overscroll and the like) of the lazy list xn.e, which RecomposeWrapper restarts.
+ * Nothing in the app makes one.
+ */
+package unnamed;
+
+public interface kt {
+}

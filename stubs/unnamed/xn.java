@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the lazy list composable the recovered code calls xn.e (a LazyColumn or LazyRow:
+ * state, modifier, content padding, a boolean, five arrangement-like objects and the LazyListScope
+ * content), which RecomposeWrapper restarts. Nothing in the app calls it, and which of the two it is
+ * cannot be told from its one caller.
+ */
+package unnamed;
+
+public final class xn {
+    private xn() {}
+
+    public static void e(int changed, int defaults, o6 a, lc b, df c, kt d, qt e, Config content, Composer composer,
+            wi0 state, UiModifier modifier, InsetValues padding, boolean flag) {
+        throw new UnsupportedOperationException("xn.e: unidentified lazy list");
+    }
+}
