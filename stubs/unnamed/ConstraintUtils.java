@@ -1,6 +1,7 @@
 /*
- * Stand-in for kotlinx.coroutines' delay, CoroutineScope.isActive, CoroutineScope.cancel and
- * coroutineScope under the name the recovered code uses; hands on to kotlinx.coroutines.
+ * Stand-in for kotlinx.coroutines' delay, CoroutineScope.isActive, CoroutineScope.cancel,
+ * coroutineScope and CoroutineScope(context) under the name the recovered code uses; hands on to
+ * kotlinx.coroutines.
  */
 package unnamed;
 
@@ -30,5 +31,10 @@ public final class ConstraintUtils {
     // coroutineScope(block): block is a suspend (CoroutineScope) -> Any?.
     public static Object scoped(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
+    }
+
+    /** kotlinx's CoroutineScope(context) factory. */
+    public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -6,4 +6,7 @@ package unnamed;
 
 public abstract class ContentDrawScope implements DrawContext {
     public DrawParams params;
+
+    /** Draws the content of the node this scope draws for. */
+    public abstract void drawContent();
 }

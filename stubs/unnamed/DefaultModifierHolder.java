@@ -4,20 +4,24 @@
  */
 package unnamed;
 
-public final class DefaultModifierHolder {
-    public int getLeft() {
+public final class DefaultModifierHolder implements Insets2 {
+    @Override
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
-    public int getTop() {
+    @Override
+    public int getTop(Density density) {
         return 0;
     }
 
-    public int getRight() {
+    @Override
+    public int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
-    public int getBottom() {
+    @Override
+    public int getBottom(Density density) {
         return 0;
     }
 

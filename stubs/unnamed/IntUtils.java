@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's updateChangedFlags under the name the recovered code uses: the changed
- * flags a restarted composable passes on, with "same" and "different" bits read as "unknown".
+ * flags a restarted composable passes on, with "same" and "different" bits read as "unknown"; and
+ * Compose's Rect.roundToIntRect().
  */
 package unnamed;
 
@@ -15,5 +16,10 @@ public final class IntUtils {
         int low = flags & LOW_BITS;
         int high = flags & HIGH_BITS;
         return flags & OTHER_BITS | low | high >> 1 | low << 1 & high;
+    }
+
+    /** Compose's Rect.roundToIntRect(): each edge rounded to the nearest int. */
+    public static Bounds roundToIntRect(Measurement rect) {
+        return new Bounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Compose helpers that the shrunk build merged into one class: Color(r, g, b, a,
- * colorSpace), CardDefaults.cardColors(containerColor), an empty composable slot and the semantics
- * isHidden check.
+ * colorSpace), Color.toArgb, CardDefaults.cardColors(containerColor), an empty composable slot, the
+ * semantics isHidden check and the text toolbar's item icons.
  */
 package unnamed;
 
@@ -39,4 +39,11 @@ public final class LayoutUtils {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** The icons of the text toolbar's cut, copy, paste, select-all and autofill items. */
+    public static final Object CUT = new Object();
+    public static final Object COPY = new Object();
+    public static final Object PASTE = new Object();
+    public static final Object SELECT_ALL = new Object();
+    public static final Object AUTOFILL = new Object();
 }

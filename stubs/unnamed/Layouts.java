@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's verticalScroll and rememberScrollState, Arrangement.Top, RectangleShape,
- * Modifier.clip and Rect(offset, size). The renderer shows all content, so a scroll container is
- * only marked as scrollable and its state stays at offset 0.
+ * Modifier.clip, Rect(offset, size) and findRootCoordinates. The renderer shows all content, so a
+ * scroll container is only marked as scrollable and its state stays at offset 0.
  */
 package unnamed;
 
@@ -40,5 +40,10 @@ public final class Layouts {
         float top = Float.intBitsToFloat((int) (offset & 4294967295L));
         return new Measurement(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
                 top + Float.intBitsToFloat((int) (size & 4294967295L)));
+    }
+
+    /** Compose's LayoutCoordinates.findRootCoordinates(). */
+    public static Layer rootOf(Layer coordinates) {
+        return coordinates.root();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's RangesKt.coerceIn under the name the recovered code uses; hands on to the
- * Kotlin standard library.
+ * Kotlin standard library. The shrunk build merged Compose's invalidateMeasurement(node) into it.
  */
 package unnamed;
 
@@ -19,5 +19,16 @@ public final class MathUtils {
 
     public static double coerceIn(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * Compose's invalidateMeasurement(node), which the shrunk build merged into this holder: asks for
+     * the node to be measured again. The stand-in renderer measures nothing, so there is nothing to do.
+     */
+    public static void invalidateMeasurement(BaseNode node) {
     }
 }

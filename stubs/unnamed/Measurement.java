@@ -15,4 +15,9 @@ public final class Measurement {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** True when the rectangle has no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

@@ -11,4 +11,13 @@ public final class ObjectVector {
     public ObjectVector(Object[] items) {
         this.items = items;
     }
+
+    /** Adds item at the end, growing the array when it is full. */
+    public boolean add(Object item) {
+        if (size == items.length) {
+            items = java.util.Arrays.copyOf(items, Math.max(16, size * 2));
+        }
+        items[size++] = item;
+        return true;
+    }
 }

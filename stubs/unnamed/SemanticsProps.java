@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's SemanticsProperties: the keys of the semantics properties that the
- * accessibility checks in AppUiHelpers read.
+ * accessibility checks in AppUiHelpers, the autofill changes and the view translation read.
  */
 package unnamed;
 
@@ -17,4 +17,8 @@ public final class SemanticsProps {
     public static final SemanticsKey auxiliaryText = new SemanticsKey("InputText");
 
     private SemanticsProps() {}
+    public static final SemanticsKey showingTextSubstitution = new SemanticsKey("IsShowingTextSubstitution");
+    public static final SemanticsKey contentDataType = new SemanticsKey("ContentDataType");
+    public static final SemanticsKey fillableData = new SemanticsKey("FillableData");
+    public static final SemanticsKey focused = new SemanticsKey("Focused");
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Size and DpSize helpers: a size is packed into a long, the width's float
- * bits in the high 32 bits and the height's in the low 32 bits.
+ * bits in the high 32 bits and the height's in the low 32 bits. An instance is a boxed Size.
  */
 package unnamed;
 
@@ -19,5 +19,21 @@ public final class SizeUtils {
     public static long centerOf(long size) {
         return (long) Float.floatToRawIntBits(width(size) / 2.0F) << 32
                 | Float.floatToRawIntBits(height(size) / 2.0F) & 0xffffffffL;
+    }
+
+    /** A boxed size (Compose's Size value class), packed as above. */
+    public long packed;
+
+    public SizeUtils(long packed) {
+        this.packed = packed;
+    }
+
+    /** True when the size has no area (either side 0 or less). */
+    public static boolean isEmpty(long size) {
+        return width(size) <= 0f || height(size) <= 0f;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
     }
 }

@@ -30,6 +30,16 @@ public final class StringUtils {
         builder.append(nextLabel);
     }
 
+    /** Folds a float into a running hash: (acc + hash(value)) * multiplier. */
+    public static int mix(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Folds a byte into a running hash: (acc + hash(value)) * multiplier. */
+    public static int mixByte(byte value, int acc, int multiplier) {
+        return (acc + Byte.hashCode(value)) * multiplier;
+    }
+
     /** The value between a prefix and a suffix, as a data class's toString writes it. */
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;

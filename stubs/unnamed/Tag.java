@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's LayoutNode (the recovered code calls it Tag): one node of the tree the
- * composition builds, with its modifier, measure policy, composition locals, key hash and
- * children. CONSTRUCTOR is the node factory given to Composer.createNode.
+ * composition builds, with its modifier, measure policy, composition locals, key hash, semantics id
+ * and children. CONSTRUCTOR is the node factory given to Composer.createNode.
  */
 package unnamed;
 
@@ -43,4 +43,7 @@ public final class Tag {
     public SemanticsConfig collapsedConfig() {
         return null;
     }
+
+    /** The node's semantics id. */
+    public int semanticsId;
 }

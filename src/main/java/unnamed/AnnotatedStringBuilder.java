@@ -21,7 +21,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      */
     public final ArrayList annotations = new ArrayList();
 
-    public AnnotatedStringBuilder(AnnotatedText annotatedText) {
+    public AnnotatedStringBuilder(AnnotatedRecord annotatedText) {
         appendAnnotated(annotatedText);
     }
 
@@ -29,7 +29,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      * The offset must be taken before the text is appended: with "ab" already present, a span 0..3
      * in "xyz" is stored as 2..5. A null span list adds text only.
      */
-    public final void appendAnnotated(AnnotatedText annotatedText) {
+    public final void appendAnnotated(AnnotatedRecord annotatedText) {
         StringBuilder sb = this.builder;
         int length = sb.length();
         sb.append(annotatedText.text);
@@ -52,8 +52,8 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence text, int start, int end) {
-        if (text instanceof AnnotatedText) {
-            AnnotatedText annotatedText = (AnnotatedText) text;
+        if (text instanceof AnnotatedRecord) {
+            AnnotatedRecord annotatedText = (AnnotatedRecord) text;
             StringBuilder sb = this.builder;
             int length = sb.length();
             sb.append(annotatedText.text, start, end);
@@ -82,8 +82,8 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence charSequence) {
-        if (charSequence instanceof AnnotatedText) {
-            appendAnnotated((AnnotatedText) charSequence);
+        if (charSequence instanceof AnnotatedRecord) {
+            appendAnnotated((AnnotatedRecord) charSequence);
             return this;
         } else {
             this.builder.append(charSequence);
@@ -102,7 +102,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      * other ends are kept. Ranges are copied into a new list, so later appends to this builder do
      * not alter the returned value.
      */
-    public final AnnotatedText toAnnotatedString() {
+    public final AnnotatedRecord toAnnotatedString() {
         StringBuilder sb = this.builder;
         String sb2 = sb.toString();
         ArrayList arrayList = this.annotations;
@@ -120,6 +120,6 @@ public final class AnnotatedStringBuilder implements Appendable {
             }
             arrayList2.add(new RangeItem(range.item, range.start, length, range.tag));
         }
-        return new AnnotatedText(sb2, arrayList2);
+        return new AnnotatedRecord(sb2, arrayList2);
     }
 }

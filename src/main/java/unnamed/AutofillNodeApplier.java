@@ -11,22 +11,22 @@ import android.view.autofill.AutofillValue;
 
 public final class AutofillNodeApplier {
     public final l00 bridge;
-    public final kg0 host;
+    public final Tag host;
     public final gt0 pending;
     public final vs0 owner;
 
-    public AutofillNodeApplier(kg0 host, l00 bridge, vs0 owner) {
+    public AutofillNodeApplier(Tag host, l00 bridge, vs0 owner) {
         this.host = host;
         this.bridge = bridge;
         this.owner = owner;
         this.pending = new gt0(2);
     }
 
-    public final bg1 createRequest() {
-        return new bg1(this.bridge, false, this.host, new wf1());
+    public final SemanticsEntry createRequest() {
+        return new SemanticsEntry(this.bridge, false, this.host, new SemanticsConfig());
     }
 
-    public final void applyChanges(kg0 node, wf1 previousConfig) {
+    public final void applyChanges(Tag node, SemanticsConfig previousConfig) {
         gt0 listeners = this.pending;
         Object[] entries = listeners.a;
         int size = listeners.b;
@@ -35,12 +35,12 @@ public final class AutofillNodeApplier {
             f4 manager = (f4) entries[index];
             // The config is fetched again for each manager; a null result counts as missing every
             // key below.
-            wf1 newConfig = node.w();
-            int semanticsId = node.f;
+            SemanticsConfig newConfig = node.collapsedConfig();
+            int semanticsId = node.semanticsId;
             ib0 autofill = manager.e;
-            e5 view = manager.g;
-            v5 oldType = previousConfig != null ? (v5) previousConfig.e.g(fg1.s) : null;
-            v5 newType = newConfig != null ? (v5) newConfig.e.g(fg1.s) : null;
+            Modifiers view = manager.g;
+            v5 oldType = previousConfig != null ? (v5) previousConfig.get(SemanticsProps.contentDataType) : null;
+            v5 newType = newConfig != null ? (v5) newConfig.get(SemanticsProps.contentDataType) : null;
             v5 hiddenType = x2.H;
             // Entering the hidden type reports false once, and staying hidden reports nothing;
             // value checks are skipped while hidden.
@@ -53,10 +53,10 @@ public final class AutofillNodeApplier {
                 if (CursorUtils.areEqual(oldType, hiddenType) && !CursorUtils.areEqual(newType, hiddenType)) {
                     autofill.x(view, semanticsId, true);
                 }
-                xa oldText = previousConfig != null ? (xa) previousConfig.e.g(fg1.G) : null;
-                String oldString = oldText != null ? oldText.f : null;
-                xa newText = newConfig != null ? (xa) newConfig.e.g(fg1.G) : null;
-                String newString = newText != null ? newText.f : null;
+                AnnotatedRecord oldText = previousConfig != null ? (AnnotatedRecord) previousConfig.get(SemanticsProps.auxiliaryText) : null;
+                String oldString = oldText != null ? oldText.text : null;
+                AnnotatedRecord newText = newConfig != null ? (AnnotatedRecord) newConfig.get(SemanticsProps.auxiliaryText) : null;
+                String newString = newText != null ? newText.text : null;
                 // A reference compare: equal text in two different objects still enters the
                 // branches. A change from null or to null reports true or false, and a new string
                 // is sent only when the new type is x2.I.
@@ -69,8 +69,8 @@ public final class AutofillNodeApplier {
                         autofill.t().notifyValueChanged(view, semanticsId, AutofillValue.forText(ql.R(newString)));
                     }
                 }
-                vs1 oldToggle = previousConfig != null ? (vs1) previousConfig.e.g(fg1.M) : null;
-                vs1 newToggle = newConfig != null ? (vs1) newConfig.e.g(fg1.M) : null;
+                ToggleValue oldToggle = previousConfig != null ? (ToggleValue) previousConfig.get(SemanticsProps.toggleState) : null;
+                ToggleValue newToggle = newConfig != null ? (ToggleValue) newConfig.get(SemanticsProps.toggleState) : null;
                 if (oldToggle != newToggle) {
                     if (oldToggle == null) {
                         autofill.x(view, semanticsId, true);
@@ -86,8 +86,8 @@ public final class AutofillNodeApplier {
                         }
                     }
                 }
-                r6 oldValue = previousConfig != null ? (r6) previousConfig.e.g(fg1.t) : null;
-                r6 newValue = newConfig != null ? (r6) newConfig.e.g(fg1.t) : null;
+                r6 oldValue = previousConfig != null ? (r6) previousConfig.get(SemanticsProps.fillableData) : null;
+                r6 newValue = newConfig != null ? (r6) newConfig.get(SemanticsProps.fillableData) : null;
                 // Values are compared with kd0.o rather than by reference; a change between two
                 // non-null values forwards newValue.a as it is.
                 if (!CursorUtils.areEqual(oldValue, newValue)) {
@@ -102,8 +102,8 @@ public final class AutofillNodeApplier {
             }
             // Focus is checked whether or not the node is hidden; only a change adds or removes
             // semanticsId in manager.l.
-            boolean hadFocus = previousConfig != null && previousConfig.e.b(fg1.r);
-            boolean hasFocus = newConfig != null && newConfig.e.b(fg1.r);
+            boolean hadFocus = previousConfig != null && previousConfig.contains(SemanticsProps.focused);
+            boolean hasFocus = newConfig != null && newConfig.contains(SemanticsProps.focused);
             if (hadFocus != hasFocus) {
                 ws0 tracked = manager.l;
                 if (hasFocus) {

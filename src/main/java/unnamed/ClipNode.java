@@ -7,7 +7,7 @@ import java.util.Set;
  * the set in a cache keyed by that scope and queues a ClipEntry event for it. Nothing is recorded
  * when the slots have no regions.
  */
-public final class ClipNode extends NodeBase {
+public final class ClipNode extends SlotOperation {
 
     /**
      * A shared instance built with counts 0, 1 and 1, which are forwarded to the base constructor
@@ -16,9 +16,9 @@ public final class ClipNode extends NodeBase {
     public static final ClipNode DEFAULT = new ClipNode(0, 1, 1);
 
     @Override
-    public final void apply(ApplyContext ctx, NodeInfo content, Inputs applier, ClipState slots, Callbacks rememberManager) {
+    public final void apply(ApplyContext ctx, ChangeApplier content, Inputs applier, ClipState slots, Callbacks rememberManager) {
         // Slot 0 of the context is read as the scope that becomes the cache key.
-        ScopeUpdateScope currentValue = (ScopeUpdateScope) ctx.get(0);
+        RestartScope currentValue = (RestartScope) ctx.get(0);
         Set rects = slots.regions;
         if (rects != null) {
             RegionSet set = new RegionSet(rects);

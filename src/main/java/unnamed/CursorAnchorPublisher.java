@@ -14,9 +14,11 @@ import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Lazy;
+
 public final class CursorAnchorPublisher {
    public final Modifiers view;
-   public final DrawContextHolder viewHolder;
+   public final InputMethodHolder viewHolder;
    public final Object lock = new Object();
    public Config matrixProvider;
    public boolean updateRequested;
@@ -25,7 +27,7 @@ public final class CursorAnchorPublisher {
    public boolean includeCharacterBounds;
    public boolean includeEditorBounds;
    public boolean includeLineBounds;
-   public SelectionState selection;
+   public TextValue selection;
    public OffsetMapping offsetMapping;
    public LayoutResult textLayoutResult;
    public Measurement visibleBounds;
@@ -38,7 +40,7 @@ public final class CursorAnchorPublisher {
     * Starts with the IDENTITY matrix provider and an identity matrix array; matrixProvider can be
     * replaced later because it is not final.
     */
-   public CursorAnchorPublisher(Modifiers view, DrawContextHolder viewHolder) {
+   public CursorAnchorPublisher(Modifiers view, InputMethodHolder viewHolder) {
       this.view = view;
       this.viewHolder = viewHolder;
       this.matrixProvider = DefaultConfigs.IDENTITY;
@@ -48,25 +50,25 @@ public final class CursorAnchorPublisher {
    }
 
    public final void sendCursorAnchorInfo() {
-      DrawContextHolder holder = this.viewHolder;
+      InputMethodHolder holder = this.viewHolder;
       // The holder's second slot is a lazily created InputMethodManager, and its first slot is the
       // view that the manager is asked about and reports to.
-      LazyValue lazyManager = (LazyValue) holder.second;
+      Lazy lazyManager = (Lazy) holder.second;
       InputMethodManager inputMethodManager = (InputMethodManager) lazyManager.getValue();
       Modifiers hostView = (Modifiers) holder.first;
       if (!inputMethodManager.isActive(hostView)) return;
       // Order matters here. The provider is invoked first with a wrapper around matrixValues, then
       // the view's computeMatrix gets that same array, and only then is the array copied into the
       // reusable Matrix.
-      this.matrixProvider.draw(new MatrixValues(this.matrixValues));
+      this.matrixProvider.invoke(new MatrixValues(this.matrixValues));
       this.view.computeMatrix(this.matrixValues);
       Matrix matrix = this.matrix;
       CursorUtils.setMatrixValues(matrix, this.matrixValues);
       // selection, textLayoutResult and visibleBounds are dereferenced unconditionally, so they
       // must be set before any call; offsetMapping is also needed whenever the marker or character
       // flag is on.
-      SelectionState selection = this.selection;
-      long selectionRange = selection.range;
+      TextValue selection = this.selection;
+      long selectionRange = selection.selection;
       OffsetMapping offsetMapping = this.offsetMapping;
       LayoutResult textLayout = this.textLayoutResult;
       LineLayout lines = textLayout.lines;
@@ -138,7 +140,7 @@ public final class CursorAnchorPublisher {
             // transformed range. For example, mapping 3 to 3 and 6 to 6 gives a length of 3 and 12
             // floats.
             float[] buffer = new float[length << 2];
-            lines.getBoundsForRange(IndexRange.of(rangeStart, rangeEnd), buffer);
+            lines.getBoundsForRange(TextRange.of(rangeStart, rangeEnd), buffer);
             int index = compStart;
             while (index < compEnd) {
                int mappedIdx = offsetMapping.mapOffset(index);

@@ -76,12 +76,12 @@ public final class DensityDelegate implements ImageFactory, ImageSource {
      * Negative sizes are clamped to 0, and each side must fit in 24 bits, 0..16777215. A width of
      * 16777216 sets a bit in the top byte and is reported through Errors.raise.
      */
-    public Measurement createImageWithOptions
-            (int width, int height, Map alignmentLines, Alignments placementBlock, Config rulers) {
+    public MeasureResult createImageWithOptions
+            (int width, int height, Map alignmentLines, Config placementBlock, Config rulers) {
         int w = width < 0 ? 0 : width;
         int h = height < 0 ? 0 : height;
         if ((w & 0xFF000000) != 0 || (h & 0xFF000000) != 0) {
-            Errors.raise("Size(" + w + " x " + h + ") is out of range. Each dimension must be between 0 and " + 0xFFFFFF + ".");
+            Checks.illegalState("Size(" + w + " x " + h + ") is out of range. Each dimension must be between 0 and " + 0xFFFFFF + ".");
         }
 
         return new MeasureResultImpl(w, h, alignmentLines, placementBlock);

@@ -11,7 +11,7 @@ public final class FixedValueElement extends BaseNode implements InsetsOwner {
         this.source = elementSource;
     }
 
-    public final Object getValue() {
+    public final Object getTraceName() {
         return defaultValue;
     }
 }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public class InsetLayoutNode extends ConsumedInsetsProviderNode implements MeasuringNode {
-    public Insets2 paddingValues;
+    public Insets2 insets;
 
     public InsetLayoutNode(Insets2 insets2) {
-        this.paddingValues = insets2;
+        this.insets = insets2;
     }
 
     /**
@@ -16,7 +16,7 @@ public class InsetLayoutNode extends ConsumedInsetsProviderNode implements Measu
      */
     @Override
     public final Insets2 consumeInsets(Insets2 insets2) {
-        Insets2 insets22 = this.paddingValues;
+        Insets2 insets22 = this.insets;
         return new InsetsConsumer(insets2, insets22);
     }
 
@@ -31,7 +31,7 @@ public class InsetLayoutNode extends ConsumedInsetsProviderNode implements Measu
     }
 
     @Override
-    public final MeasureOutcome measure(Measurer measurer, MeasurableChild measurable, long j) {
+    public final MeasureResult measure(ImageFactory measurer, IntrinsicDelegate measurable, long j) {
         // Each side pads by its inset minus the consumed inset: left 10 with 4 consumed gives 6,
         // and right 8 with none consumed gives 8.
         int d = this.insets.getLeft(measurer, measurer.getLayoutDirection()) - this.consumedInsets.getLeft(measurer, measurer.getLayoutDirection());
@@ -43,9 +43,9 @@ public class InsetLayoutNode extends ConsumedInsetsProviderNode implements Measu
         // The constraints shrink by the horizontal and vertical totals before the child is
         // measured. The child's size plus those totals is then clamped back into j, and the child
         // is placed offset by the left and top amounts.
-        MeasuredBox e = measurable.measure(ConstraintMath.offset(-i, -i2, j));
+        Placeable e = measurable.measure(ConstraintMath.offset(-i, -i2, j));
         int g = ConstraintMath.constrainWidth(e.width + i, j);
         int f = ConstraintMath.constrainHeight(e.height + i2, j);
-        return measurer.layout(g, f, EmptyMaps.EMPTY, new PlacementLambda(e, d, b, (byte) 0));
+        return measurer.createImageWithParams(g, f, EmptyMaps.EMPTY, new PlacementLambda(e, d, b, (byte) 0));
     }
 }

@@ -33,14 +33,14 @@ public final class KeyEventHandler implements ComposableLambda4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Context2 context2 = (Context2) p0;
-        Scope scope = (Scope) p1;
+        UiModifier context2 = (UiModifier) p0;
+        Composer scope = (Composer) p1;
         ((Integer) p2).getClass();
         // Must stay paired with the endReplaceGroup below. The slot reads between them must keep
         // their order, because each nextSlot call returns the next stored value.
         scope.startReplaceGroup(851809892);
         Object nextSlot = scope.nextSlot();
-        EmptyMarker empty = Composer.EMPTY;
+        Empty empty = Composer.EMPTY;
 
         // The holder is created only when its slot is empty, so the same FocusHolder survives
         // recompositions; the KeyHolder below works the same way.
@@ -78,8 +78,8 @@ public final class KeyEventHandler implements ComposableLambda4 {
             scope.updateValue(nextSlot2);
         }
 
-        Context2 processedContext = Alignment.of((Config) (FunctionHandle) nextSlot2);
-        scope.endReplaceGroup(false);
+        UiModifier processedContext = KeyModifiers.of((Config) (FunctionHandle) nextSlot2);
+        scope.end(false);
         return processedContext;
     }
 }

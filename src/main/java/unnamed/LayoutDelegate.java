@@ -17,19 +17,19 @@ public final class LayoutDelegate extends en0 {
     public final int X(int i) {
         // Policy and delegate are read on each call, so a change to owner.f0 or owner.z applies to
         // the next query.
-        cg0 measurePolicy = this.owner.f0;
+        MeasuringNode measurePolicy = this.owner.f0;
         vv0 nodeChain = this.owner.z;
         en0 delegate = nodeChain.c1();
         return measurePolicy.U(this, delegate, i);
     }
 
     @Override
-    public final b31 e(long constraints) {
+    public final Placeable e(long constraints) {
         // u0 takes the constraints before the policy runs, W0 then stores the policy's result, and
         // returning this gives the caller the measured object.
         u0(constraints);
-        new xp(constraints);
-        cg0 measurePolicy = this.owner.f0;
+        new PackedConstraints(constraints);
+        MeasuringNode measurePolicy = this.owner.f0;
         vv0 nodeChain = this.owner.z;
         en0 delegate = nodeChain.c1();
         W0(measurePolicy.e(this, delegate, constraints));
@@ -38,7 +38,7 @@ public final class LayoutDelegate extends en0 {
 
     @Override
     public final int g(int i) {
-        cg0 measurePolicy = this.owner.f0;
+        MeasuringNode measurePolicy = this.owner.f0;
         vv0 nodeChain = this.owner.z;
         en0 delegate = nodeChain.c1();
         return measurePolicy.p(this, delegate, i);
@@ -46,7 +46,7 @@ public final class LayoutDelegate extends en0 {
 
     @Override
     public final int g0(int i) {
-        cg0 measurePolicy = this.owner.f0;
+        MeasuringNode measurePolicy = this.owner.f0;
         vv0 nodeChain = this.owner.z;
         en0 delegate = nodeChain.c1();
         return measurePolicy.g(this, delegate, i);
@@ -54,7 +54,7 @@ public final class LayoutDelegate extends en0 {
 
     @Override
     public final int h0(int i) {
-        cg0 measurePolicy = this.owner.f0;
+        MeasuringNode measurePolicy = this.owner.f0;
         vv0 nodeChain = this.owner.z;
         en0 delegate = nodeChain.c1();
         return measurePolicy.E(this, delegate, i);

@@ -8,8 +8,8 @@ public final class MeasureModifier extends BaseNode implements MeasuringNode {
     public ComposableLambda4 measureBlock;
 
     @Override // unnamed.MeasuringNode
-    public final LayoutResult measure(ImageFactory imageFactory, LayoutChild layoutChild, long j) {
-        return (LayoutResult) this.measureBlock.invoke(imageFactory, layoutChild, new ConstraintsValue(j));
+    public final MeasureResult measure(ImageFactory imageFactory, IntrinsicDelegate layoutChild, long j) {
+        return (MeasureResult) this.measureBlock.invoke(imageFactory, layoutChild, new PackedConstraints(j));
     }
 
     @Override

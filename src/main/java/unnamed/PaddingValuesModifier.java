@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.graphics.Insets;
+
 public final class PaddingValuesModifier implements Insets2 {
     /**
      * Bit mask selecting which inset types this instance tracks; it alone decides equality and the
@@ -12,39 +14,39 @@ public final class PaddingValuesModifier implements Insets2 {
      */
     public final short sideMask;
     public final String name;
-    public final SnapshotState valuesState;
-    public final SnapshotState visibleState;
+    public final MutableValue valuesState;
+    public final MutableValue visibleState;
 
     public PaddingValuesModifier(String str, int i) {
         this.sideMask = (short) i;
         this.name = str;
         // Starts at InsetValues.ZERO and visible until the first update.
-        this.valuesState = StateFactory.mutableStateOf(InsetValues.ZERO);
-        this.visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
+        this.valuesState = MutableStates.of(Insets.NONE);
+        this.visibleState = MutableStates.of(Boolean.TRUE);
     }
 
     @Override
-    public final int getBottom(DensityProvider density) {
+    public final int getBottom(Density density) {
         return currentValues().bottom;
     }
 
     @Override
-    public final int getTop(DensityProvider density) {
+    public final int getTop(Density density) {
         return currentValues().top;
     }
 
     @Override
-    public final int getRight(DensityProvider density, LayoutDir layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return currentValues().right;
     }
 
     @Override
-    public final int getLeft(DensityProvider density, LayoutDir layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return currentValues().left;
     }
 
-    public final InsetValues currentValues() {
-        return (InsetValues) this.valuesState.getValue();
+    public final Insets currentValues() {
+        return (Insets) this.valuesState.getValue();
     }
 
     /**

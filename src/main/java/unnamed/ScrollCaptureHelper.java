@@ -13,16 +13,20 @@ import android.view.ScrollCaptureTarget;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScrollCaptureHelper {
-    public final State isCapturing;
+    public final MutableValue isCapturing;
 
     public ScrollCaptureHelper() {
-        this.isCapturing = States.mutableStateOf(false);
+        this.isCapturing = MutableStates.of(false);
     }
 
     public final void createTarget(
             Modifiers
-                    parent, AutofillNodeApplier root, Callback
+                    parent, AutofillNodeApplier root, CoroutineContext
                     clipBounds, Consumer
                     onReady) {
         ObjectVector entries = new ObjectVector(new ScrollCaptureEntry[16]);
@@ -39,10 +43,10 @@ public final class ScrollCaptureHelper {
             return;
         }
         Bounds bounds = entry.bounds;
-        Rects rects = ConstraintUtils.scopeOf(clipBounds);
+        CoroutineScope rects = ConstraintUtils.scopeOf(clipBounds);
         ScrollCaptureSession2 session = new ScrollCaptureSession2(entry.node, bounds, rects, this, parent);
         Layer layer = entry.coordinates;
-        FloatRect viewport = Layouts.rootOf(layer).boundsOf(layer, true);
+        Measurement viewport = Layouts.rootOf(layer).boundsOf(layer, true);
         // left goes in the high 32 bits and top in the low 32. The mask stops a negative top from
         // overwriting the high half, so left 10 and top 20 unpack to Point(10, 20).
         long position = (long)bounds.left << 32 | (long)bounds.top & 4294967295L;

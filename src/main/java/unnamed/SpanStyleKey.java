@@ -64,7 +64,7 @@ public final class SpanStyleKey {
       // Folds start, end, flags, duration and offset in that order with multiplier 31, then adds
       // the array hash (0 when null) and the tag hash. tag must be non-null, because both this and
       // equals call methods on it.
-      int hash = ObjectUtils.hash(ObjectUtils.hash(ObjectUtils.hash(ObjectUtils.hash(Long.hashCode(this.startMillis) * 31, 31, this.endMillis), 31, this.flags), 31, this.durationMillis), 31, this.offsetMillis);
+      int hash = StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(Long.hashCode(this.startMillis) * 31, 31, this.endMillis), 31, this.flags), 31, this.durationMillis), 31, this.offsetMillis);
       int result = (hash + (this.values != null ? Arrays.hashCode(this.values) : 0)) * 31;
       return this.tag.hashCode() + result;
    }

@@ -169,7 +169,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
             if (EdgeEffects.isReleasing(edgeEffects.leftEnd)) {
                 EdgeEffect lf = edgeEffects.leftEnd;
                 if (lf == null) {
-                    lf = edgeEffects.createEdgeEffect(Orientation.Horizontal);
+                    lf = edgeEffects.createEdgeEffect(EdgeDirection.Horizontal);
                     edgeEffects.leftEnd = lf;
                 }
                 drawEdgeEffect(90f, lf, recordingCanvas);
@@ -189,7 +189,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     float offsetY = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
                     EdgeEffect lf = edgeEffects.leftEnd;
                     if (lf == null) {
-                        lf = edgeEffects.createEdgeEffect(Orientation.Horizontal);
+                        lf = edgeEffects.createEdgeEffect(EdgeDirection.Horizontal);
                         edgeEffects.leftEnd = lf;
                     }
 
@@ -214,7 +214,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
             if (EdgeEffects.isReleasing(edgeEffects.topEnd)) {
                 EdgeEffect topEffect = edgeEffects.topEnd;
                 if (topEffect == null) {
-                    topEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
+                    topEffect = edgeEffects.createEdgeEffect(EdgeDirection.Vertical);
                     edgeEffects.topEnd = topEffect;
                 }
                 drawEdgeEffect(180f, topEffect, recordingCanvas);
@@ -234,7 +234,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                     EdgeEffect topEffect = edgeEffects.topEnd;
                     if (topEffect == null) {
-                        topEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
+                        topEffect = edgeEffects.createEdgeEffect(EdgeDirection.Vertical);
                         edgeEffects.topEnd = topEffect;
                     }
 
@@ -254,7 +254,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
             if (EdgeEffects.isReleasing(edgeEffects.rightEnd)) {
                 EdgeEffect rightEffect = edgeEffects.rightEnd;
                 if (rightEffect == null) {
-                    rightEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
+                    rightEffect = edgeEffects.createEdgeEffect(EdgeDirection.Horizontal);
                     edgeEffects.rightEnd = rightEffect;
                 }
                 drawEdgeEffect(270f, rightEffect, recordingCanvas);
@@ -272,7 +272,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     float offsetY = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
                     EdgeEffect rightEffect = edgeEffects.rightEnd;
                     if (rightEffect == null) {
-                        rightEffect = edgeEffects.createEdgeEffect(Orientation.Horizontal);
+                        rightEffect = edgeEffects.createEdgeEffect(EdgeDirection.Horizontal);
                         edgeEffects.rightEnd = rightEffect;
                     }
 
@@ -292,7 +292,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
             if (EdgeEffects.isReleasing(edgeEffects.bottomEnd)) {
                 EdgeEffect bottomEffect = edgeEffects.bottomEnd;
                 if (bottomEffect == null) {
-                    bottomEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
+                    bottomEffect = edgeEffects.createEdgeEffect(EdgeDirection.Vertical);
                     edgeEffects.bottomEnd = bottomEffect;
                 }
                 drawEdgeEffect(0f, bottomEffect, recordingCanvas);
@@ -310,7 +310,7 @@ public final class StretchOverscrollNode extends NodeBase implements DrawModifie
                     float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                     EdgeEffect bottomEffect = edgeEffects.bottomEnd;
                     if (bottomEffect == null) {
-                        bottomEffect = edgeEffects.createEdgeEffect(Orientation.Vertical);
+                        bottomEffect = edgeEffects.createEdgeEffect(EdgeDirection.Vertical);
                         edgeEffects.bottomEnd = bottomEffect;
                     }
 

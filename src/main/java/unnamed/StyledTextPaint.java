@@ -11,12 +11,14 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
+import kotlin.Lazy;
+
 public final class StyledTextPaint extends TextPaint {
    public PaintDelegate delegate;
    public TextDecoration textDecoration;
    public byte blendModeCode;
    public DrawStyle drawStyle;
-   public Value color;
+   public ColorValue color;
    public Shadow shadow;
    /**
     * Built on demand from shaderBrush and shaderSize; the three are always set or cleared
@@ -54,7 +56,7 @@ public final class StyledTextPaint extends TextPaint {
          this.shaderSize = null;
          this.setShader((Shader)null);
       } else if (brush instanceof SolidBrush) {
-         this.applyColor(Alpha.applyAlpha(alpha, ((SolidBrush)brush).color));
+         this.applyColor(ColorValue.withAlpha(alpha, ((SolidBrush)brush).color));
       } else if (brush instanceof ShaderBrush) {
          cached: {
             if (CursorUtils.areEqual(this.shaderBrush, brush)) {
@@ -80,23 +82,23 @@ public final class StyledTextPaint extends TextPaint {
          this.color = null;
          AppUiHelpers.applyTextAlpha(this, alpha);
       } else {
-         Check.unreachable();
+         Checks.unreachable();
       }
    }
 
    public final void applyColor(long color) {
-      Value current = this.color;
+      ColorValue current = this.color;
       boolean changed;
       if (current == null) {
          changed = true;
       } else {
-         changed = !ColorUtils.sameColor(current.packed, color);
+         changed = !ValueUtils.colorEquals(current.value, color);
       }
 
       // The value 16 is ignored and leaves color and shader as they were; any other new color
       // drops the shader so the text uses that color alone.
       if (changed && color != 16L) {
-         this.color = new Value(color);
+         this.color = new ColorValue(color);
          this.setColor(LayoutUtils.toArgb(color));
          this.shaderLazy = null;
          this.shaderBrush = null;
@@ -112,7 +114,7 @@ public final class StyledTextPaint extends TextPaint {
             this.setStyle(Paint.Style.FILL);
          } else {
             if (!(style instanceof StrokeStyle)) {
-               Check.unreachable();
+               Checks.unreachable();
                return;
             }
 

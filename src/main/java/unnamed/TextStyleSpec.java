@@ -55,9 +55,9 @@ public final class TextStyleSpec extends TextStyleBase {
         if (other != null && TextStyleSpec.class == other.getClass()) {
             TextStyleSpec spec = (TextStyleSpec) other;
             return fontFamilyName.equals(spec.fontFamilyName)
-                    && BitmapRenderer.same(weight, spec.weight)
+                    && CursorUtils.areEqual(weight, spec.weight)
                     && tracking == spec.tracking
-                    && BitmapRenderer.same(style, spec.style)
+                    && CursorUtils.areEqual(style, spec.style)
                     && lineHeight == spec.lineHeight
                     && baseline == spec.baseline
                     && align == spec.align
@@ -67,7 +67,7 @@ public final class TextStyleSpec extends TextStyleBase {
                     && shadowBlur == spec.shadowBlur
                     && shadowAlpha == spec.shadowAlpha
                     && bold == spec.bold
-                    && BitmapRenderer.same(features, spec.features);
+                    && CursorUtils.areEqual(features, spec.features);
         } else {
             return false;
         }

@@ -43,8 +43,8 @@ public final class TranslationCallback implements ViewTranslationCallback {
                   // values[groupIndex * 8 + slot]; shifting the group right by 8 after each slot
                   // brings the next byte down.
                   if ((0xffL & group) < 128L) {
-                     KeyedMap config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
-                     Object showing = config.get(PropertyKeys.SHOWING_SUBSTITUTION);
+                     SemanticsConfig config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
+                     Object showing = config.get(SemanticsProps.showingTextSubstitution);
                      Object action = null;
                      if (showing == null) {
                         showing = null;
@@ -60,7 +60,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                         ActionEntry entry = (ActionEntry)action;
                         if (entry != null) {
-                           Action0 callback = (Action0)entry.action;
+                           Options callback = (Options)entry.action;
                            if (callback != null) {
                               Boolean result = (Boolean)callback.invoke();
                            }
@@ -108,8 +108,8 @@ public final class TranslationCallback implements ViewTranslationCallback {
                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                for (int slot = 0; slot < slotCount; slot++) {
                   if ((0xffL & group) < 128L) {
-                     KeyedMap config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
-                     Object showing = config.get(PropertyKeys.SHOWING_SUBSTITUTION);
+                     SemanticsConfig config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
+                     Object showing = config.get(SemanticsProps.showingTextSubstitution);
                      Object action = null;
                      if (showing == null) {
                         showing = null;
@@ -123,7 +123,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                         ActionEntry entry = (ActionEntry)action;
                         if (entry != null) {
-                           Action1 callback = (Action1)entry.action;
+                           Config callback = (Config)entry.action;
                            if (callback != null) {
                               Boolean result = (Boolean)callback.invoke(Boolean.FALSE);
                            }
@@ -170,8 +170,8 @@ public final class TranslationCallback implements ViewTranslationCallback {
                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                for (int slot = 0; slot < slotCount; slot++) {
                   if ((0xffL & group) < 128L) {
-                     KeyedMap config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
-                     Object showing = config.get(PropertyKeys.SHOWING_SUBSTITUTION);
+                     SemanticsConfig config = ((SlotEntry)values[(groupIndex << 3) + slot]).node.data.config;
+                     Object showing = config.get(SemanticsProps.showingTextSubstitution);
                      Object action = null;
                      if (showing == null) {
                         showing = null;
@@ -185,7 +185,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                         ActionEntry entry = (ActionEntry)action;
                         if (entry != null) {
-                           Action1 callback = (Action1)entry.action;
+                           Config callback = (Config)entry.action;
                            if (callback != null) {
                               Boolean result = (Boolean)callback.invoke(Boolean.TRUE);
                            }

@@ -14,8 +14,8 @@ public final class UnsetStyle implements SizeSpec {
 
     @Override
     public final long getColor() {
-        float[] fArr = ColorDefaults.DEFAULTS;
-        return LayoutUtils.packColor(0.0f, 0.0f, 0.0f, 0.0f, ColorDefaults.SRGB);
+        float[] fArr = ColorSpaceTable.DEFAULTS;
+        return LayoutUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
     }
 
     @Override
-    public final MeasuredItem measure(long constraints) {
+    public final Placeable measure(long constraints) {
         int width;
         int height;
         // 32767 stands for an unbounded size.

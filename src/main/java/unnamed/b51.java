@@ -5,9 +5,9 @@ package unnamed;
 
 public interface b51 {
     long c(
-            ic0 touchBounds,
+            Bounds touchBounds,
             long containerWidth,
-            uf0 layoutDirection,
+            LayoutDirection layoutDirection,
             long originalDelay
     );
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-final class ba0 extends nr0 {
+final class ba0 extends DefaultSpacingProvider {
     public final qc0 a;
     public final da0 b;
 
@@ -33,10 +33,10 @@ final class ba0 extends nr0 {
     }
 
     @Override
-    public final ir0 f() {
+    public final BaseNode createDefault() {
         // The node is recorded in u and also passed to T0, so u always matches the node last given
         // to T0.
-        gu node = b.a(a);
+        LayoutNodeContext node = b.a(a);
         ca0 element = new ca0();
         element.u = node;
         element.T0(node);
@@ -44,11 +44,11 @@ final class ba0 extends nr0 {
     }
 
     @Override
-    public final void g(ir0 current) {
+    public final void bind(BaseNode current) {
         ca0 element = (ca0) current;
         // g builds a new node on every call, even when a and b are unchanged. The old u must go to
         // U0 before u is overwritten, or that node would no longer be reachable.
-        gu node = b.a(a);
+        LayoutNodeContext node = b.a(a);
         // Swap the delegated node for a freshly created one
         element.U0(element.u);
         element.u = node;

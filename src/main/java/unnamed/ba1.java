@@ -8,7 +8,7 @@ public final class ba1 {
     public final long a;
 
     public ba1() {
-        long color = b12.d(0.0F, 0.0F, 0.0F, 0.0F, em.u);
+        long color = LayoutUtils.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.unspecified);
         a = color;
     }
 
@@ -17,7 +17,7 @@ public final class ba1 {
         if (this != o) {
             if (o instanceof ba1) {
                 long otherColor = ((ba1) o).a;
-                if (ev1.a(this.a, otherColor)) {
+                if (ValueUtils.colorEquals(this.a, otherColor)) {
                     return true;
                 }
             }
@@ -34,6 +34,6 @@ public final class ba1 {
 
     @Override
     public final String toString() {
-        return d4.m("RippleConfiguration(color=", vl.i(a), ", focus=null, rippleAlpha=null)");
+        return ObjectUtils.concat("RippleConfiguration(color=", vl.i(a), ", focus=null, rippleAlpha=null)");
     }
 }

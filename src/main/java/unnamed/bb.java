@@ -17,7 +17,7 @@ public abstract class bb {
 
     public static final void a(View view, float[] matrix, float[] scratch, int[] location) {
         // scratch and location are working buffers that every level of the recursion reuses.
-        xo0.d(matrix);
+        MatrixValues.reset(matrix);
         b(view, matrix, scratch, location);
     }
 
@@ -41,7 +41,7 @@ public abstract class bb {
         // An identity view matrix is skipped. Otherwise kd0.W is given the view matrix and
         // scratch, and then m5.I is given matrix and scratch.
         if (!viewMatrix.isIdentity()) {
-            kd0.W(viewMatrix, scratch);
+            CursorUtils.getMatrixValues(viewMatrix, scratch);
             m5.I(matrix, scratch);
         }
     }

@@ -19,13 +19,13 @@ public final class bb1 extends hg0 {
     }
 
     @Override
-    public final ep0 c(hp0 scope, List measurables, long constraints) {
+    public final MeasureResult c(ImageFactory scope, List measurables, long constraints) {
         switch (this.b) {
             case 0:
                 {
                     int size = measurables.size();
                     EmptyMaps noLines = EmptyMaps.EMPTY;
-                    ep0 result;
+                    MeasureResult result;
                     // With zero measurables, xp.j and xp.i of constraints are used directly, and
                     // er0 tag 22 is passed in place of any results.
                     if (size != 0) {
@@ -40,18 +40,18 @@ public final class bb1 extends hg0 {
                             // Width and height maxima are taken independently: results of 30x10
                             // and 20x40 give 30 and 40 before yp.g and yp.f are applied.
                             for (; i < count; i++) {
-                                b31 placeable = ((yo0) measurables.get(i)).e(constraints);
-                                maxWidth = Math.max(placeable.e, maxWidth);
-                                maxHeight = Math.max(placeable.f, maxHeight);
+                                Placeable placeable = ((IntrinsicDelegate) measurables.get(i)).measure(constraints);
+                                maxWidth = Math.max(placeable.width, maxWidth);
+                                maxHeight = Math.max(placeable.height, maxHeight);
                                 placeables.add(placeable);
                             }
-                            result = scope.k0(yp.g(maxWidth, constraints), yp.f(maxHeight, constraints), noLines, new g6(placeables, (byte) 1));
+                            result = scope.createImageWithParams(ConstraintMath.constrainWidth(maxWidth, constraints), ConstraintMath.constrainHeight(maxHeight, constraints), noLines, new g6(placeables, (byte) 1));
                         } else {
-                            b31 placeable = ((yo0) measurables.get(0)).e(constraints);
-                            result = scope.k0(yp.g(placeable.e, constraints), yp.f(placeable.f, constraints), noLines, new w4(placeable, (byte) 7));
+                            Placeable placeable = ((IntrinsicDelegate) measurables.get(0)).measure(constraints);
+                            result = scope.createImageWithParams(ConstraintMath.constrainWidth(placeable.width, constraints), ConstraintMath.constrainHeight(placeable.height, constraints), noLines, new w4(placeable, (byte) 7));
                         }
                     } else {
-                        result = scope.k0(xp.j(constraints), xp.i(constraints), noLines, new er0((byte) 22));
+                        result = scope.createImageWithParams(PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), noLines, new er0((byte) 22));
                     }
                     return result;
                 }

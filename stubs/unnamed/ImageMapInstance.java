@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the MeasureResult that ImageFactory.createImageWithOptions (MeasureScope.layout) builds: a size,
+ * alignment lines, a rulers block, the scope and the placement block.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class ImageMapInstance implements MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Config rulers;
+    public final ImageFactory scope;
+    public final Config placementBlock;
+
+    public ImageMapInstance(int width, int height, Map alignmentLines, Config rulers, ImageFactory scope, Config placementBlock) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+        this.scope = scope;
+        this.placementBlock = placementBlock;
+    }
+}

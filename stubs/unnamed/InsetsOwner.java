@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's TraversableNode: a node found by its traverse key.
+ */
+package unnamed;
+
+public interface InsetsOwner {
+    Object getTraceName();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for one of the values a text field's key-event handler is built from (KeyEventHandler's
+ * keyState); the handler only passes it on.
+ */
+package unnamed;
+
+public interface KeyState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's InteractionSource, given to an indication.
+ */
+package unnamed;
+
+public interface qc0 {
+}

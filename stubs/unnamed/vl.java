@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's Color.toString: the components of the stand-in's sRGB ARGB packing.
+ */
+package unnamed;
+
+public final class vl {
+    private vl() {}
+
+    public static String i(long color) {
+        int argb = (int) (color >>> 32);
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", "
+                + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ", sRGB)";
+    }
+}
