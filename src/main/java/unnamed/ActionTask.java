@@ -18,11 +18,15 @@ import android.widget.Toast;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The slots carry no types, so the objects passed in must match what the chosen kind casts them
  * to, or a() throws ClassCastException.
  */
-public final class ActionTask implements e50 {
+public final class ActionTask implements Options {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -41,24 +45,24 @@ public final class ActionTask implements e50 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         EmptyMaps noArgs = EmptyMaps.EMPTY;
-        ov1 unit = ov1.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
-        DialogType noDialog = DialogType.None;
+        SettingsDialog noDialog = SettingsDialog.None;
         // Stays null unless the restore code passes every check in the default branch; null there
         // means the code is rejected.
-        o01 deviceCredentials = null;
+        Pair deviceCredentials = null;
         switch (kind) {
             case 0:
                 ai1 sheetState = (ai1) firstValue;
-                es coroutineScope = (es) secondValue;
+                CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 RequestClient progress = (RequestClient) thirdValue;
-                e50 onDismiss = (e50) fourthValue;
+                Options onDismiss = (Options) fourthValue;
                 // Steps down only when the sheet is Expanded and the check on sheetState.d accepts
                 // PartiallyExpanded; otherwise the sheet goes down the hide path below.
                 if (sheetState.c() == bi1.Expanded && sheetState.d.e().c(bi1.PartiallyExpanded)) {
@@ -70,13 +74,13 @@ public final class ActionTask implements e50 {
                 }
                 // onDismiss reaches no direct call here; it goes into zf, which is registered
                 // through p on the object that ql.v returns.
-                ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 1), 3).p(new zf(sheetState, onDismiss, (byte) 1));
+                ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 1), 3).invokeOnCompletion(new zf(sheetState, onDismiss, (byte) 1));
                 return unit;
             case 1:
                 Float f = (Float) firstValue;
-                ua0 animationState = (ua0) secondValue;
+                AnimatedFloat animationState = (AnimatedFloat) secondValue;
                 Float f2 = (Float) thirdValue;
-                ta0 animationSpec = (ta0) fourthValue;
+                RequestOptions animationSpec = (RequestOptions) fourthValue;
                 // Float.equals compares the boxed values, so two NaN count as equal while 0.0f and
                 // -0.0f do not; an unchanged pair returns early and leaves h and the flags as they
                 // are.
@@ -96,7 +100,7 @@ public final class ActionTask implements e50 {
                 Context context = (Context) firstValue;
                 String email = (String) secondValue;
                 TimerViewModel timerViewModel = (TimerViewModel) thirdValue;
-                tt0 dialogState = (tt0) fourthValue;
+                MutableValue dialogState = (MutableValue) fourthValue;
                 // The service is looked up by its literal name and cast without a check, so a
                 // context without a clipboard service fails on the cast or on setPrimaryClip.
                 Object systemService = context.getSystemService("clipboard");
@@ -121,8 +125,8 @@ public final class ActionTask implements e50 {
             case 3:
                 AndroidLatestInfo androidLatestInfo = (AndroidLatestInfo) firstValue;
                 Context context2 = (Context) secondValue;
-                tt0 dialogState2 = (tt0) thirdValue;
-                tt0 latestInfoState = (tt0) fourthValue;
+                MutableValue dialogState2 = (MutableValue) thirdValue;
+                MutableValue latestInfoState = (MutableValue) fourthValue;
                 if (androidLatestInfo != null) {
                     String apkUrl = androidLatestInfo.apkUrl;
                     // An apkUrl for which jl1.F is true is dropped, so it falls through to the
@@ -140,26 +144,26 @@ public final class ActionTask implements e50 {
                 // With no info at all, the fixed page is opened; with info but no usable apkUrl,
                 // its downloadPageUrl is used. Both paths clear the dialog and the latest-info
                 // state afterwards, just as the apk path does.
-                ManifestClient.openUrl(context2, androidLatestInfo != null ? androidLatestInfo.downloadPageUrl : "https://app.example/download.html");
+                ManifestClient.openUrl(context2, androidLatestInfo != null ? androidLatestInfo.pageUrl : "https://app.example/download.html");
                 dialogState2.setValue(noDialog);
                 latestInfoState.setValue(null);
                 return unit;
             default:
                 TimerViewModel timerViewModel2 = (TimerViewModel) firstValue;
-                tt0 codeState = (tt0) secondValue;
-                tt0 messageState = (tt0) thirdValue;
-                tt0 visibleState = (tt0) fourthValue;
+                MutableValue codeState = (MutableValue) secondValue;
+                MutableValue messageState = (MutableValue) thirdValue;
+                MutableValue visibleState = (MutableValue) fourthValue;
                 // The code is read once, before the status update, so later edits to codeState
                 // don't affect this call.
                 String code = (String) codeState.getValue();
                 RestoreResultHandler resultHandler = new RestoreResultHandler(codeState, messageState, visibleState);
-                xk1 stateFlow = timerViewModel2.stateFlow;
+                MutableStateCell stateFlow = timerViewModel2.stateFlow;
                 Object value;
                 // Rereads the flow value and retries until stateFlow.h returns true for the value
                 // it just read and its copy carrying the localized "storageSyncing" text.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, timerViewModel2.localizeWithArgs("storageSyncing", noArgs), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863)));
+                } while (!stateFlow.compareAndSet(value, TimerUiState.copy((TimerUiState) value, null, 0L, 0L, false, false, null, null, false, false, false, null, timerViewModel2.localizeWithArgs("storageSyncing", noArgs), 0, 0L, null, 0, null, null, 0, 0, 0L, false, null, null, false, 0, false, false, 536868863)));
                 CloudSyncClient cloudSync = TimerViewModel.cloudSync();
                 SyncResultCallback callback = new SyncResultCallback(timerViewModel2, resultHandler, (byte) 6);
                 // the code has the form "<device id>:<hex key>"
@@ -174,18 +178,18 @@ public final class ActionTask implements e50 {
                     // digits with no hyphens. For example, a 36-character id with a 40-digit hex
                     // key passes, while a 31-digit key fails.
                     if (!CharSearch.isBlank(id) && key.length() >= 32 && Pattern.compile("^[0-9a-fA-F-]{36}$").matcher(id).matches() && Pattern.compile("^[0-9a-fA-F]+$").matcher(key).matches()) {
-                        deviceCredentials = new o01(id, key);
+                        deviceCredentials = new Pair(id, key);
                     }
                 }
                 // A rejected code reports "invalid" through the callback and leaves the sync
                 // settings untouched.
                 if (deviceCredentials == null) {
-                    callback.h("invalid");
+                    callback.invoke("invalid");
                     return unit;
                 }
                 // Credentials and storage mode are written before SyncTask is queued on the
                 // executor, so the task reads the new settings.
-                cloudSync.settings.setCredentials((String) deviceCredentials.e, (String) deviceCredentials.f);
+                cloudSync.settings.saveCredentials((String) deviceCredentials.first, (String) deviceCredentials.second);
                 cloudSync.settings.setStorageMode("cloud");
                 cloudSync.executor.execute(new SyncTask(cloudSync, callback, (byte) 1));
                 return unit;

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
-public final class ObservableState implements ValueState {
-    public pk1 listener;
-    public final b11 valueHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final es scope;
+public final class ObservableState implements ValueState {
+    public JobHandle listener;
+    public final MutableValue valueHolder;
+
+    public final CoroutineScope scope;
 
     public RequestClient state;
 
-    public ObservableState(Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str, es coroutineScope) {
+    public ObservableState(Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.state = new RequestClient(obj, ou1Var, obj2, str);
         if (obj2 != null && mk1Var != null) {
@@ -20,7 +22,7 @@ public final class ObservableState implements ValueState {
         }
         // valueHolder starts out holding null, so getValue returns state.d() until a uk1 is
         // stored.
-        this.valueHolder = xe1.j(null);
+        this.valueHolder = MutableStates.of(null);
     }
 
     @Override

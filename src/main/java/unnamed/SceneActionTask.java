@@ -16,7 +16,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-public final class SceneActionTask implements e50 {
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SceneActionTask implements Options {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -39,13 +43,13 @@ public final class SceneActionTask implements e50 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         CustomScene savedScene = null;
         int restart = 1;
         int changed = 0;
         Object second = this.second;
-        ov1 unit = ov1.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object name = this.name;
@@ -53,7 +57,7 @@ public final class SceneActionTask implements e50 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((y41) first).p((e50) second, (c51) third, (String) name, (uf0) fourth, (su) fifth);
+                ((y41) first).p((Options) second, (c51) third, (String) name, (LayoutDirection) fourth, (su) fifth);
                 return unit;
             case 1: {
                 ObservableState observableState = (ObservableState) first;
@@ -87,9 +91,9 @@ public final class SceneActionTask implements e50 {
                 // one is launched on scope only if the state's value still differs from target, so
                 // the field holds only the newest listener or the old one.
                 if (changed != 0) {
-                    fe0 fe0Var = observableState.listener;
+                    JobHandle fe0Var = observableState.listener;
                     if (fe0Var != null) {
-                        fe0Var.a(null);
+                        fe0Var.cancel(null);
                     }
                     if (!CursorUtils.areEqual(observableState.state.f.getValue(), target)) {
                         observableState.listener = ScopeBuilders.launch(observableState.scope, null, new SuspendLambda(observableState, target, mk1Var, null, (byte) 5), 1);
@@ -99,18 +103,18 @@ public final class SceneActionTask implements e50 {
             }
             case 2: {
                 TimerViewModel timerViewModel = (TimerViewModel) first;
-                uk1 minutesText = (tt0) second;
-                uk1 uiStateHolder = (tt0) third;
-                uk1 editedId = (tt0) name;
-                uk1 nameText = (tt0) fourth;
-                tt0 page = (tt0) fifth;
+                ValueState minutesText = (MutableValue) second;
+                ValueState uiStateHolder = (MutableValue) third;
+                ValueState editedId = (MutableValue) name;
+                ValueState nameText = (MutableValue) fourth;
+                MutableValue page = (MutableValue) fifth;
                 // When ql1.y returns null for the minutes text, the state's customMin is used
                 // instead; cm.k receives that value with the bounds 1 and 90.
                 Integer parsed = ql1.y((String) minutesText.getValue());
                 int minutes = MathUtils.clamp(parsed != null ? parsed.intValue() : ((TimerUiState) uiStateHolder.getValue()).customMin, 1, 90);
                 String sceneId = (String) editedId.getValue();
                 String rawName = (String) nameText.getValue();
-                xk1 stateFlow = timerViewModel.stateFlow;
+                MutableStateCell stateFlow = timerViewModel.stateFlow;
                 // Names longer than 24 characters after jl1.N are passed through jl1.M with 24.
                 rawName.getClass();
                 String sceneName = CharSearch.trim(rawName).toString();
@@ -173,8 +177,8 @@ public final class SceneActionTask implements e50 {
                                 timerViewModel.pendingScene = newId;
                             }
                         }
-                        timerViewModel.setCustomScenes(list);
-                        timerViewModel.prefs.setCustomMinutes(clamped);
+                        timerViewModel.saveCustomScenes(list);
+                        timerViewModel.prefs.setCustomMin(clamped);
                         Object expected;
                         TimerUiState timerUiState;
                         ArrayList suggestions;
@@ -186,8 +190,8 @@ public final class SceneActionTask implements e50 {
                             Object current;
                             expected = current = stateFlow.getValue();
                             timerUiState = (TimerUiState) current;
-                            suggestions = TimerViewModel.currentSuggestions(timerViewModel, timerUiState.customScenes, 2);
-                        } while (!stateFlow.h(expected,
+                            suggestions = TimerViewModel.buildSceneList$default(timerViewModel, timerUiState.customScenes, 2);
+                        } while (!stateFlow.compareAndSet(expected,
                                 TimerUiState.copy(timerUiState, null, 0L, 0L, false, false, null, null, false, false, false, null, null,
                                 0, 0L, null, clamped, null, suggestions, 0, 0, 0L, false, null, null, false, 0, false, false,
                                 536543231)));
@@ -195,23 +199,23 @@ public final class SceneActionTask implements e50 {
                 }
                 // The page moves to CustomScenes only after a scene was actually edited or added.
                 if (savedScene != null) {
-                    page.setValue(TimerTab.CustomScenes);
+                    page.setValue(SettingsDialog.CustomScenes);
                 }
                 return unit;
             }
             case 3: {
                 Context context = (Context) first;
                 TimerViewModel timerViewModel2 = (TimerViewModel) second;
-                es coroutineScope = (es) third;
-                tt0 checking = (tt0) name;
-                tt0 tt0Var3 = (tt0) fourth;
-                tt0 tt0Var4 = (tt0) fifth;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
+                MutableValue checking = (MutableValue) name;
+                MutableValue tt0Var3 = (MutableValue) fourth;
+                MutableValue tt0Var4 = (MutableValue) fifth;
                 // While checking holds true, a further call neither shows the toast nor launches
                 // another h7 job; the h7 job receives checking along with the other two states.
                 if (!(Boolean) checking.getValue()) {
                     checking.setValue(Boolean.TRUE);
                     Toast.makeText(context, timerViewModel2.localizeWithArgs("softwareUpdateChecking", EmptyMaps.EMPTY), 0).show();
-                    ScopeBuilders.launch(coroutineScope, null, new h7(context, timerViewModel2, checking, tt0Var3, tt0Var4, null, (byte) 4), 3);
+                    ScopeBuilders.launch(coroutineScope, null, new UpdateCheckCoroutine(context, timerViewModel2, checking, tt0Var3, tt0Var4, null, (byte) 4), 3);
                 }
                 return unit;
             }

@@ -168,7 +168,7 @@ class SuspendLambda : TypedRecord, Invocable {
                 it.firstArg = value
             }
             21.toByte() -> SuspendLambda(firstArg as GestureLambda, secondArg as PressScope, thirdArg as PackedPoint, completion as Continuation<Any?>, 21)
-            22.toByte() -> SuspendLambda(firstArg as String, secondArg as TimerViewModel, thirdArg as RecorderSettings, completion as Continuation<Any?>, 22)
+            22.toByte() -> SuspendLambda(firstArg as String, secondArg as TimerViewModel, thirdArg as RestoreResultHandler, completion as Continuation<Any?>, 22)
             else -> {
                 // Any state byte outside 0 to 22 yields a state-23 copy, with the argument stored
                 // as the TaskScope its loop checks.
@@ -740,7 +740,7 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val dispatcher = MainDispatchers.main
-                        val block = SaveBlock(firstArg as String, secondArg as TimerViewModel, thirdArg as RecorderSettings, null)
+                        val block = SaveBlock(firstArg as String, secondArg as TimerViewModel, thirdArg as RestoreResultHandler, null)
                         invoked = true
                         if (ScopeBuilders.withContext(dispatcher, block, this) == it) return it
                     }

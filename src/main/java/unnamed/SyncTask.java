@@ -1,8 +1,9 @@
 /*
  * Work queued on the cloud sync client's executor: one full sync. Kind 1 follows a local change
  * (upload) and kind 0 a start (download); kinds 2 (the start-up check) and 4 (switching to
- * cloud) report whether the sync worked to their handler. A failed sync leaves local data as it
- * was.
+ * cloud) report whether the sync worked to their handler as a Boolean. Kind 1 with a handler is a
+ * restore from a backup code (ActionTask), and reports "ok" or "failed" to its SyncResultCallback.
+ * A failed sync leaves local data as it was.
  */
 package unnamed;
 
@@ -30,6 +31,11 @@ public final class SyncTask implements Runnable {
             // Nothing was overwritten; the next sync tries again.
             synced = false;
         }
-        if (handler != null) handler.invoke(synced);
+        if (handler == null) return;
+        if (kind == 1) {
+            handler.invoke(synced ? "ok" : "failed");
+        } else {
+            handler.invoke(synced);
+        }
     }
 }

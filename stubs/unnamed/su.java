@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the fifth argument of PopupLayout.updateParameters (y41.p) under its obfuscated
+ * name; its role is not shown, and the recovered code only passes it on.
+ */
+package unnamed;
+
+public final class su {
+}
