@@ -34,7 +34,10 @@ public final class TimerServiceCompanion {
                 .build();
     }
 
+    // The widget shows the time left from the moment the countdown starts.
     public static void start(long endTime, long totalMs, Context context, String clockText) {
+        TimerForegroundService.lastEndAt = endTime;
+        TimerForegroundService.lastTotalMs = totalMs;
         Intent intent = new Intent(context, TimerForegroundService.class);
         intent.putExtra(TimerForegroundService.EXTRA_END_AT, endTime);
         intent.putExtra(TimerForegroundService.EXTRA_TOTAL_MS, totalMs);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import org.robolectric.shadows.ShadowSystem;
 import android.view.ViewGroup;
 
 import java.time.Duration;
@@ -31,6 +33,7 @@ public class MainScreenTest {
 
     @Before public void setUp() {
         app = (FiveMinApp) RuntimeEnvironment.getApplication();
+        SystemClock.setCurrentTimeMillis(java.time.ZonedDateTime.of(2026, 12, 16, 10, 0, 0, 0, java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         ShadowAlarmManager.setAutoSchedule(true);
     }
 
@@ -95,6 +98,9 @@ public class MainScreenTest {
     @Test public void startPauseResumeRunOutAndDiscardOnScreen() {
         launchAccepted();
         screen().click("Start");
+        idle();
+        assertTrue(shown(), shown().contains("\"Battery optimization\""));
+        screen().click("Cancel");
         advance(10_000);
         assertTrue(shown(), shown().contains("\"04:50\""));
         screen().click("Pause");

@@ -3,6 +3,7 @@ package chat.fivemin.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -28,6 +29,8 @@ import unnamed.ContentView;
 public class StartApp {
 
     @Test public void run() throws Exception {
+        // The app reads the emulated clock; it starts at the real time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         ShadowAlarmManager.setAutoSchedule(true);
         StorageServer storage = StorageServer.start();
         ManifestServer.start(ManifestServer.manifest(2, "1.1", "https://files.timer-app.example/5min-1.1.apk",

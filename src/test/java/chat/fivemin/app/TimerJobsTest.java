@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +47,7 @@ public class TimerJobsTest {
 
     @Before public void setUp() {
         app = (FiveMinApp) RuntimeEnvironment.getApplication();
+        SystemClock.setCurrentTimeMillis(java.time.ZonedDateTime.of(2026, 12, 16, 10, 0, 0, 0, java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (TimerViewModel) activity.getViewModel(TimerViewModel.class);
         idle();
@@ -145,7 +148,7 @@ public class TimerJobsTest {
         long day = 86_400_000L;
         for (int i = 1; i <= 2; i++) {
             ContentValues row = new ContentValues();
-            row.put("at", System.currentTimeMillis() - i * day);
+            row.put("at", ShadowSystem.currentTimeMillis() - i * day);
             row.put("minutes", 5);
             row.put("scene_id", "toilet");
             row.put("elapsed_ms", 300_000L);
@@ -188,7 +191,7 @@ public class TimerJobsTest {
 
     @Test public void foregroundServiceShowsTheTimeLeftItWasGiven() {
         Intent start = new Intent(app, TimerForegroundService.class)
-                .putExtra("end_at", System.currentTimeMillis() + 240_000L).putExtra("total_ms", 300_000L)
+                .putExtra("end_at", ShadowSystem.currentTimeMillis() + 240_000L).putExtra("total_ms", 300_000L)
                 .putExtra("remain_text", "04:00");
         TimerForegroundService service = Robolectric.buildService(TimerForegroundService.class, start).create().startCommand(0, 1).get();
         Notification n = shadowOf(service).getLastForegroundNotification();

@@ -13,6 +13,8 @@ import android.appwidget.AppWidgetManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import org.robolectric.shadows.ShadowSystem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +44,10 @@ public class WidgetAndNudgeTest {
 
     @Before public void setUp() {
         app = (FiveMinApp) RuntimeEnvironment.getApplication();
+        SystemClock.setCurrentTimeMillis(java.time.ZonedDateTime.of(2026, 12, 16, 10, 0, 0, 0, java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
+
+    private int rows;
 
     private void session(long at) {
         ContentValues row = new ContentValues();
@@ -50,7 +55,7 @@ public class WidgetAndNudgeTest {
         row.put("minutes", 5);
         row.put("scene_id", "toilet");
         row.put("elapsed_ms", 300_000L);
-        row.put("client_id", "n_" + at);
+        row.put("client_id", "n_test" + rows++);
         app.getHistory().database.insert("sessions", null, row);
     }
 
@@ -59,7 +64,7 @@ public class WidgetAndNudgeTest {
     }
 
     @Test public void widgetShowsCountStreakAndTimeLeftAndItsButtonsStartScenes() {
-        long now = System.currentTimeMillis();
+        long now = ShadowSystem.currentTimeMillis();
         session(now);
         session(now);
         session(now - 86_400_000L);
@@ -101,8 +106,8 @@ public class WidgetAndNudgeTest {
         assertEquals(9, at.getHour());
         assertEquals(0, at.getMinute());
         assertTrue(at.getDayOfWeek() != DayOfWeek.SATURDAY && at.getDayOfWeek() != DayOfWeek.SUNDAY);
-        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
-        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() <= 3 * 86_400_000L);
+        assertTrue(alarm.triggerAtTime > ShadowSystem.currentTimeMillis());
+        assertTrue(alarm.triggerAtTime - ShadowSystem.currentTimeMillis() <= 3 * 86_400_000L);
 
         app.getPrefs().nudgePrefs.prefs.edit().putBoolean("5min.nudge_enabled", false).apply();
         new NudgeReceiver().onReceive(app, new Intent("chat.fivemin.app.action.DAILY_NUDGE"));
@@ -120,7 +125,7 @@ public class WidgetAndNudgeTest {
         assertNotEquals(null, shadowOf(app.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
 
         nm.cancelAll();
-        session(System.currentTimeMillis());
+        session(ShadowSystem.currentTimeMillis());
         new NudgeReceiver().onReceive(app, new Intent("chat.fivemin.app.action.DAILY_NUDGE"));
         assertNull(shadowOf(nm).getNotification(3002));
     }
