@@ -31,4 +31,10 @@ public final class ConstraintUtils {
     public static Object scoped(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope((Function2) block, continuation);
     }
+
+    // The suspend function whose continuation record is SuspendContinuation2 (its locals: a state,
+    // a mutex, time bounds, an owner, a scope, a progress and a job). Nothing in the app runs it.
+    public static Object suspendCall(Object state, long time, Object owner, Continuation continuation) {
+        throw new UnsupportedOperationException("ConstraintUtils.suspendCall");
+    }
 }

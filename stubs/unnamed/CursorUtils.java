@@ -15,4 +15,9 @@ public final class CursorUtils {
     public static void closeAfterError(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // A lateinit property read before it was set.
+    public static void failUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public class EventWrapper {
+    public EventWrapper(ValueState onEvent, byte kind) {
+    }
 }

@@ -9,4 +9,9 @@ public final class ObjectUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    // An object's identity hash in hex, as kotlinx.coroutines' debug strings print it.
+    public static String hexHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

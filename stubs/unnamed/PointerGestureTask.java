@@ -4,5 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public class PointerGestureTask {
+    public PointerGestureTask(CoroutineScope scope, ValueState pointerState, GestureConfig config, Continuation completion) {
+    }
 }

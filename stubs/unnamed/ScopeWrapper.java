@@ -5,4 +5,6 @@
 package unnamed;
 
 public class ScopeWrapper {
+    public ScopeWrapper(PointerInputScope scope) {
+    }
 }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
-public abstract class AbstractStatefulNode extends StatefulNodeBase implements NodeKind {
+import kotlin.coroutines.Continuation;
+
+public abstract class AbstractStatefulNode extends StatefulNodeBase implements Typed {
    @Override
-   public final int getKind() {
+   public final int getCode() {
       return 2;
    }
 
@@ -19,7 +21,7 @@ public abstract class AbstractStatefulNode extends StatefulNodeBase implements N
       return super.toString();
    }
 
-   public AbstractStatefulNode(Context3 context) {
+   public AbstractStatefulNode(Continuation context) {
       super(context);
    }
 }

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
-public final class DelegatingContinuation extends zq {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends BaseRecord {
     public final d9 delegate;
 
     public Object result;
     public int label;
 
-    public DelegatingContinuation(d9 d9Var, zq completion) {
+    public DelegatingContinuation(d9 d9Var, Continuation completion) {
         super(completion);
         this.delegate = d9Var;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return delegate.a(null, this);

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
@@ -18,7 +21,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object runSuspend = ConstraintUtils.runSuspend(new DragJob(pointerInputScope, this.state, this.callback, null), continuation);
+        Object runSuspend = ConstraintUtils.scoped(new DragJob(pointerInputScope, this.state, this.callback, null), continuation);
         return runSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? runSuspend : Unit.INSTANCE;
     }
 }

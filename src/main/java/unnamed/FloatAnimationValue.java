@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FloatAnimationValue extends TypedRecord implements Invocable {
     public float floatValue;
 
@@ -11,10 +14,10 @@ public final class FloatAnimationValue extends TypedRecord implements Invocable 
      * is shared between calls.
      */
     public final Object invoke(Object p1, Object p2) {
-        return ((FloatAnimationValue) create((Context3) p2, ((Number) p1).floatValue())).invokeSuspend(UnitValue.INSTANCE);
+        return ((FloatAnimationValue) create((Continuation) p2, ((Number) p1).floatValue())).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Context3 create(Context3 completion, Object result) {
+    public final Continuation create(Continuation completion, Object result) {
         FloatAnimationValue animation = new FloatAnimationValue(2, completion);
         animation.floatValue = ((Number) result).floatValue();
         return animation;
@@ -30,7 +33,7 @@ public final class FloatAnimationValue extends TypedRecord implements Invocable 
         return Boolean.valueOf(it > 0.0f);
     }
 
-    public FloatAnimationValue(int i, Context3 context3) {
+    public FloatAnimationValue(int i, Continuation context3) {
         super(i, context3);
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class IoDispatcher extends CoroutineDispatcher {
 
     public static final IoDispatcher INSTANCE = new IoDispatcher();
@@ -15,20 +18,20 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(Constraints context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         Scheduler.SHARED.pool.enqueue(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(Constraints context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         Scheduler.SHARED.pool.enqueue(block, true, true);
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // The parallelism is validated before the comparison, so an out-of-range value is rejected
         // here rather than by the superclass.
         ParallelismChecks.checkParallelism(parallelism);
-        return parallelism >= Limits.MAX_PARALLELISM ? this : super.limitedParallelism(parallelism);
+        return parallelism >= Limits.MAX_PARALLELISM ? this : super.limitedParallelism(parallelism, name);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ResettableHolder extends Resettable {
 
-    public Job job;
+    public JobHandle job;
 
     @Override
     public final void release() {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends BaseRecord {
    public Object result;
    public int label;
    public final SegmentSnapper snapper;
 
-   public ResumeContinuation(SegmentSnapper snapper, ContinuationImpl completion) {
+   public ResumeContinuation(SegmentSnapper snapper, Continuation completion) {
       super(completion);
       this.snapper = snapper;
    }

@@ -3,8 +3,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class RetryableCallback extends RetryableCall {
-    public RetryableCallback(Context3 context3, Callback callback) {
+    public RetryableCallback(CoroutineContext context3, Continuation callback) {
         super(context3, callback);
     }
 

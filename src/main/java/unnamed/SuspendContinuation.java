@@ -4,20 +4,22 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends zq {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends BaseRecord {
     public tm1 stateHolder;
     public h41 scope;
     public Object result;
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label = label | Integer.MIN_VALUE;
         return wl.k(null, null, this);
     }
 
-    public SuspendContinuation(yq continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

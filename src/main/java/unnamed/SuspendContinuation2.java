@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * A suspend-function continuation record. Its fields keep locals such as the mutex, time bounds,
  * progress and job across suspension points.
@@ -22,7 +26,7 @@ public final class SuspendContinuation2 extends BaseRecord {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // On resume the incoming result is saved first, so it is in place when suspendCall is
         // entered again with this record.
         this.result = result;

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends BaseRecord {
     public Object result;
     public int label;
     public final SuspendHandler handler;
 
-    public SuspendingContinuation(SuspendHandler suspendHandler, ContinuationBase continuation) {
+    public SuspendingContinuation(SuspendHandler suspendHandler, Continuation continuation) {
         super(continuation);
         this.handler = suspendHandler;
     }
@@ -21,6 +23,6 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.handler.handle(null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

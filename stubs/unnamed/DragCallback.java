@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the drag callback a DragPointerHandler captures.
+ */
+package unnamed;
+
+public class DragCallback {
+}

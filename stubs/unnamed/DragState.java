@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the drag state a DragPointerHandler captures.
+ */
+package unnamed;
+
+public class DragState {
+}
