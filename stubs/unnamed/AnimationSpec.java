@@ -9,4 +9,9 @@ public final class AnimationSpec {
     public AnimationSpec(int durationMillis) {
         this.durationMillis = durationMillis;
     }
+
+    // tween(durationMillis, easing): the stand-in runs no frames, so the easing is not kept.
+    public AnimationSpec(int durationMillis, Object easing) {
+        this(durationMillis);
+    }
 }

@@ -11,4 +11,9 @@ public final class RectUtils {
     public static void release(FieldState state) {
         throw new UnsupportedOperationException("RectUtils.release is not known");
     }
+
+    // IntRect.toAndroidRect.
+    public static android.graphics.Rect toAndroidRect(Bounds bounds) {
+        return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

@@ -5,6 +5,13 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import kotlinx.coroutines.CoroutineScope as es
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+import unnamed.ScopeWrapper as InternalAccessorMatcher
+import unnamed.TypedRecord as nm1
+
 /**
  * matcher is declared nullable but must be set, because both bodies dereference it with !!.
  */
@@ -17,7 +24,7 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = ov1.instance
+        val unit = Unit
         val scope = receiver as es?
         val completion = continuation as yq?
         when (kind.toInt()) {
@@ -37,7 +44,7 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = ov1.instance
+        var outcome: Any? = Unit
         val matcher = this.matcher
         val suspended = fs.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -45,13 +52,13 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     this.resuming = true
                     // Returns the suspension marker if execute suspended; otherwise it completes
                     // with the ov1.instance value in the same call.
@@ -65,13 +72,13 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     this.resuming = true
                     // Identical to kind 0; the kind value only affects which instance create
                     // builds.

@@ -4,6 +4,10 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.AnimationSpec as TimedSpec
+import unnamed.RequestClient as AnimatedValue
+
 /**
  * Animation specs for moving a value in response to interactions.
  */
@@ -47,9 +51,9 @@ object MotionSpecs {
         }
 
         if (spec != null) {
-            animatable.animateTo(Distance(targetValue), spec)
+            animatable.animateTo(DpUtils.dp(targetValue), spec)
         } else {
-            animatable.snapTo(Distance(targetValue))
+            animatable.snapTo(DpUtils.dp(targetValue))
         }
     }
 }

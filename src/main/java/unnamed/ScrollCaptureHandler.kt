@@ -8,13 +8,18 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+// The other names this file uses for things that have one class elsewhere.
+import kotlinx.coroutines.CoroutineScope as es
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+import unnamed.TypedRecord as nm1
 
 class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: ScrollCaptureSession, val rect: Rect, val consumer: Consumer<Rect>, completion: yq?) : nm1(2, completion), Invocable {
     var resuming = false
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as es?
-        return (create(continuation as yq?, scope) as ScrollCaptureHandler).invokeSuspend(ov1.instance)
+        return (create(continuation as yq?, scope) as ScrollCaptureHandler).invokeSuspend(Unit)
     }
 
     override fun create(completion: yq?, receiver: Any?): yq {
@@ -32,9 +37,9 @@ class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: Scro
                 Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            MeasureHelper.checkResult(value)
+            MeasureHelper.throwOnFailure(value)
         } else {
-            MeasureHelper.checkResult(value)
+            MeasureHelper.throwOnFailure(value)
             val session = this.session
             val rect = this.rect
             // The Rect edges are copied into Bounds in left, top, right, bottom order for
@@ -50,7 +55,7 @@ class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: Scro
         // Reached both when requestImage returns directly and on resume. The returned Bounds is
         // turned back into a Rect and handed to the consumer once per run.
         val captured = value as Bounds
-        consumer.accept(RectUtils.toRect(captured))
-        return ov1.instance
+        consumer.accept(RectUtils.toAndroidRect(captured))
+        return Unit
     }
 }
