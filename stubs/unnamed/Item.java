@@ -1,7 +1,8 @@
 /*
- * Stand-in for kotlinx.coroutines' LockFreeLinkedListNode: a node of a lock-free list whose next
- * link and cached removed-marker are changed through Unsafe at the offsets given here. Completing
- * an unlink is not carried over (nothing in the app builds such a list).
+ * Stand-in for kotlinx.coroutines' LockFreeLinkedListNode (the node RemovedItem marks as removed):
+ * a node of a lock-free list whose next link and cached removed-marker are changed through Unsafe
+ * at the offsets given here. Completing an unlink is not carried over (nothing in the app builds
+ * such a list).
  */
 package unnamed;
 
