@@ -7,13 +7,17 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+
 class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, val tapHandler: TapHandler?, completion: yq?) : AbstractStatefulNode(completion), Invocable {
     var label: Byte = 0
     var scope: yq? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val record = receiver as TypedRecord?
-        return (create(continuation as yq?, record) as FlingTracker).invokeSuspend(ov1.instance)
+        return (create(continuation as yq?, record) as FlingTracker).invokeSuspend(Unit)
     }
 
     override fun create(completion: yq?, receiver: Any?): yq {
@@ -35,13 +39,13 @@ class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, v
                     Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                MeasureHelper.checkResult(result)
-                return ov1.instance
+                MeasureHelper.throwOnFailure(result)
+                return Unit
             }
-            MeasureHelper.checkResult(result)
+            MeasureHelper.throwOnFailure(result)
             downResult = result
         } else {
-            MeasureHelper.checkResult(result)
+            MeasureHelper.throwOnFailure(result)
             this.scope = record
             this.label = 1
             downResult = GestureHandlers.awaitDown(record, this)
@@ -90,7 +94,7 @@ class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, v
                 if (GestureHandlers.handlePress(record, this.pressHandler, tapState, event, this) === suspended) {
                     return suspended
                 }
-                return ov1.instance
+                return Unit
             }
         }
         // Non-press events go to the tap handler, if there is one, which picks single or repeated
@@ -114,6 +118,6 @@ class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, v
                 }
             }
         }
-        return ov1.instance
+        return Unit
     }
 }

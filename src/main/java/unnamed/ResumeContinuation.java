@@ -1,5 +1,5 @@
 /*
- * Continuation that, on resume, stores the result, flags its label and calls snapper.resume with
+ * Continuation that, on resume, stores the result, flags its label and calls snapper.handleSample with
  * itself, returning whatever that call returns.
  */
 package unnamed;
@@ -21,6 +21,6 @@ public final class ResumeContinuation extends BaseRecord {
       this.result = result;
       // Sign bit marks this continuation as being resumed
       this.label |= Integer.MIN_VALUE;
-      return this.snapper.resume(null, this);
+      return this.snapper.handleSample(null, this);
    }
 }

@@ -10,6 +10,8 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.PointerEventData as InputEvent
 
 /**
  * Turns scroll input events into queued delta samples and feeds them,

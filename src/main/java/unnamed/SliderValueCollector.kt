@@ -8,6 +8,13 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import kotlinx.coroutines.CoroutineScope as es
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+import unnamed.RequestOptions as BaseLocData
+import unnamed.TypedRecord as nm1
+
 class SliderValueCollector : nm1, Invocable {
     var resuming = false
     val kind: Byte
@@ -32,7 +39,7 @@ class SliderValueCollector : nm1, Invocable {
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
-        val unit = ov1.instance
+        val unit = Unit
         val scope = receiver as es?
         val completion = continuation as yq?
         when (kind.toInt()) {
@@ -56,7 +63,7 @@ class SliderValueCollector : nm1, Invocable {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = ov1.instance
+        var outcome: Any? = Unit
         val source = this.source
         val suspended = fs.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -64,13 +71,13 @@ class SliderValueCollector : nm1, Invocable {
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
-                        MeasureHelper.checkResult(result)
+                        MeasureHelper.throwOnFailure(result)
                     } else {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                     val animation = (target as BubbleStashController).offsetAnimation
                     val value = this.value
                     val boxed: Float? = value
@@ -78,7 +85,7 @@ class SliderValueCollector : nm1, Invocable {
                     this.resuming = true
                     // Suspends only if the animation call suspends; otherwise the ov1.instance
                     // value is returned at once.
-                    if (ValueAnimation.animateTowards(animation, boxed, spec, null, null, this, 12) === suspended) {
+                    if (RequestClient.sendDefault(animation, boxed, spec, null, null, this, 12) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -97,13 +104,13 @@ class SliderValueCollector : nm1, Invocable {
                     // suspending. It is therefore computed from the scope's context only once per
                     // run.
                     factor = this.value
-                    MeasureHelper.checkResult(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    MeasureHelper.checkResult(result)
-                    factor = MotionScale.factor(scope.currentContext())
+                    MeasureHelper.throwOnFailure(result)
+                    factor = MotionScale.factor(scope.coroutineContext)
                 }
                 // Keeps requesting frames while the scope stays active.
-                while (SharedUtils.isRunning(scope)) {
+                while (ConstraintUtils.isActive(scope)) {
                     val ticker = source as TickState
                     val step = FrameStep(ticker, factor, 2.toByte())
                     // Scope and factor are written back before each wait, so the next resume can
@@ -111,7 +118,7 @@ class SliderValueCollector : nm1, Invocable {
                     this.target = scope
                     this.value = factor
                     this.resuming = true
-                    val context = this.context
+                    val context = (this as yq).context
                     // A frame that completes without suspending lets the loop run again in the
                     // same call. The block returns the ov1.instance value once the scope is no
                     // longer running.
