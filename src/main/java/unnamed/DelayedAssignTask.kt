@@ -6,6 +6,13 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+import unnamed.EventSink as xs0
+import unnamed.Invocable as t50
+import unnamed.TypedRecord as nm1
+
 class DelayedAssignTask(
     val flow: xs0,
     val value: v51,
@@ -20,10 +27,10 @@ class DelayedAssignTask(
      */
     var label: Byte = 0
 
-    override fun f(receiver: Any?, continuation: Any?): Any? =
-        (this.o(continuation as yq, receiver) as DelayedAssignTask).q(ov1.a)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (this.create(continuation as yq, receiver) as DelayedAssignTask).invokeSuspend(Unit)
 
-    override fun o(completion: yq, arg: Any?): yq {
+    override fun create(completion: yq, arg: Any?): yq {
         when (variant.toInt()) {
             // The argument of o is not kept; the copy keeps only flow, value and owner.
             0 -> return DelayedAssignTask(flow, value, owner, completion, 0.toByte())
@@ -31,8 +38,8 @@ class DelayedAssignTask(
         }
     }
 
-    override fun q(result: Any?): Any? {
-        val unit = ov1.a
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
         val owner = this.owner
         val flow = this.flow
         val suspended = fs.COROUTINE_SUSPENDED
@@ -43,26 +50,26 @@ class DelayedAssignTask(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            um.E(result)
+                            MeasureHelper.throwOnFailure(result)
                             owner.K = t3
                             return unit
                         }
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     val t2 = el.a
                     label = 1
-                    if (un.t(t2, this) === suspended) {
+                    if (ConstraintUtils.delay(t2, this) === suspended) {
                         return suspended
                     }
                 }
                 // Set before flow.b is called, so that if it returns COROUTINE_SUSPENDED, the next
                 // q enters the label 2 branch and does the store there.
                 label = 2
-                if (flow.b(t3, this) !== suspended) {
+                if (flow.emit(t3, this) !== suspended) {
                     // The store happens only after flow.b has finished, either here or on
                     // resumption, and never before it.
                     owner.K = t3
@@ -75,24 +82,24 @@ class DelayedAssignTask(
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            um.E(result)
+                            MeasureHelper.throwOnFailure(result)
                             owner.G = t3
                             return unit
                         }
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     val t2 = el.a
                     label = 1
-                    if (un.t(t2, this) === suspended) {
+                    if (ConstraintUtils.delay(t2, this) === suspended) {
                         return suspended
                     }
                 }
                 label = 2
-                if (flow.b(t3, this) !== suspended) {
+                if (flow.emit(t3, this) !== suspended) {
                     owner.G = t3
                     return unit
                 }

@@ -6,6 +6,12 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.AnyContinuation as yq
+import unnamed.CoroutineSingletons as fs
+import unnamed.Invocable as t50
+import unnamed.TypedRecord as nm1
+
 class ResumableCursorTask : nm1, t50 {
     /**
      * Set just before the call that may suspend, so the next q takes the finishing path.
@@ -61,10 +67,10 @@ class ResumableCursorTask : nm1, t50 {
         converter = callback
     }
 
-    override fun f(receiver: Any?, continuation: Any?): Any? =
-        (this.o(continuation as yq, receiver) as ResumableCursorTask).q(ov1.a)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (this.create(continuation as yq, receiver) as ResumableCursorTask).invokeSuspend(Unit)
 
-    override fun o(completion: yq, arg: Any?): yq {
+    override fun create(completion: yq, arg: Any?): yq {
         when (variant.toInt()) {
             0 -> {
                 val task = ResumableCursorTask(
@@ -86,9 +92,9 @@ class ResumableCursorTask : nm1, t50 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = fs.COROUTINE_SUSPENDED
-        val unit = ov1.a
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val anchor = owner as hh
@@ -97,12 +103,12 @@ class ResumableCursorTask : nm1, t50 {
                 val receiver = target as qe1?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     state.e = handler.U0(anchor, value)
                     val onStart = ke(handler, state, converter as yd0, receiver)
                     val onEnd = pd(handler, state, anchor, 5.toByte())
@@ -123,21 +129,21 @@ class ResumableCursorTask : nm1, t50 {
                 val outcome: Any?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     // On resumption the value passed to q is taken as the loaded dr1, or null.
                     outcome = result
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     val source = target as q31
                     resumed = true
                     val loader = source as v31
                     // Nothing is loaded for an empty key or an unspecified size.
                     outcome = if (key.length != 0 && !dr1.c(value)) {
                         val request = u31(key, value, loader, null)
-                        ql.V(loader.a, yx(loader, request, null, 3.toByte()), this)
+                        ScopeBuilders.withContext(loader.a, yx(loader, request, null, 3.toByte()), this)
                     } else {
                         null
                     }
@@ -156,7 +162,7 @@ class ResumableCursorTask : nm1, t50 {
                     // still holds this key, and t3.b is the same ww0 instance as t4; otherwise the
                     // result is dropped.
                     if (!dr1.a(t1, current as dr1?) && CursorUtils.areEqual(t3.l().a.f, key) && t4 === t3.b) {
-                        t3.c.h(zp1.b(t3.l().a, t1))
+                        t3.c.invoke(zp1.b(t3.l().a, t1))
                         t3.v = dr1(t1)
                     }
                 }

@@ -4,11 +4,19 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import unnamed.BaseRecord as zq
+import unnamed.Composer as m60
+import unnamed.CoroutineSingletons as fs
+import unnamed.InputPriority as yt0
+import unnamed.MutableValue as b11
+import unnamed.Options as e50
+
 class StateCollectorHolder(
     val content: tn,
 ) : io1 {
     val channel: fu0 = fu0()
-    val stateFlow: b11 = xe1.j(null)
+    val stateFlow: b11 = MutableStates.of(null)
 
     override fun a(collector: ao1, completion: zq): Any? {
         val continuation: he
@@ -24,47 +32,47 @@ class StateCollectorHolder(
         val state = continuation.j
         if (state != 0) {
             if (state != 1) {
-                gc.h("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            um.E(outcome)
+            MeasureHelper.throwOnFailure(outcome)
         } else {
-            um.E(outcome)
+            MeasureHelper.throwOnFailure(outcome)
             val var2 = ge(collector)
             val var3 = u3(this, var2, null, 2.toByte())
             // Set before the call, so resumption goes straight to the end.
             continuation.j = 1
-            val mutation = un.q(cu0(yt0.Default, channel, var3, null), continuation)
+            val mutation = ConstraintUtils.scoped(cu0(yt0.Default, channel, var3, null), continuation)
             val suspended = fs.COROUTINE_SUSPENDED
             if (mutation === suspended) {
                 return suspended
             }
         }
-        return ov1.a
+        return Unit
     }
 
     fun RenderContent(modifier: e50, composer: m60, changed: Int) {
-        composer.b0(723898654)
+        composer.startRestartGroup(723898654)
         // With changed 0 and composer.f(this) false, dirty is 16, and 16 and 0x13 gives 16, not
         // 18, so true is passed; changed 2 gives 18 and false.
-        val dirty = (if (composer.f(this)) 32 else 16) or changed
-        if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (composer.changed(this)) 32 else 16) or changed
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val app = stateFlow.value as ge?
             if (app == null) {
-                val var8 = composer.t()
+                val var8 = composer.endRestartGroup()
                 if (var8 != null) {
-                    var8.d = fe(this, modifier, changed, 0.toByte())
+                    var8.block = fe(this, modifier, changed, 0.toByte())
                 }
                 return
             }
             val target = app.a
             content.i(app, target, modifier, composer, 384)
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
-        val var9 = composer.t()
+        val var9 = composer.endRestartGroup()
         if (var9 != null) {
-            var9.d = fe(this, modifier, changed, 1.toByte())
+            var9.block = fe(this, modifier, changed, 1.toByte())
         }
     }
 }
