@@ -1,7 +1,7 @@
 /*
  * Stand-in for a grab-bag of suspend helpers under the name the recovered code uses; k is the
- * two-argument suspend function whose continuation record is SuspendContinuation. Nothing in the
- * app runs it.
+ * two-argument suspend function whose continuation record is SuspendContinuation, l a
+ * collect-latest step. Nothing in the app runs them.
  */
 package unnamed;
 
@@ -12,5 +12,11 @@ public final class wl {
 
     public static Object k(Object first, Object second, Continuation continuation) {
         throw new UnsupportedOperationException("wl.k");
+    }
+
+    // The collect-latest style suspend function ActionCoroutine variant 3 ends with (a shared flow
+    // and the block). Nothing in the app runs it.
+    public static Object l(s41 flow, in1 block, Continuation continuation) {
+        throw new UnsupportedOperationException("wl.l");
     }
 }

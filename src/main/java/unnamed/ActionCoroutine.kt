@@ -7,6 +7,24 @@
  */
 package unnamed
 
+// The other names this file uses for things that have one class elsewhere.
+import kotlinx.coroutines.CoroutineScope as es
+import kotlinx.coroutines.flow.SharingCommand as sh1
+import unnamed.AnyContinuation as yq
+import unnamed.AxisVelocityTracker as zw1
+import unnamed.Config as p50
+import unnamed.CoroutineSingletons as fs
+import unnamed.DeltaSample as ot1
+import unnamed.Invocable as t50
+import unnamed.MutableStateCell as xk1
+import unnamed.ObjectHolder as e81
+import unnamed.SessionCallback as fj0
+import unnamed.SessionHolder as j7
+import unnamed.SessionListener as e7
+import unnamed.TypedRecord as nm1
+import unnamed.UpdateCheckCoroutine as h7
+import unnamed.ViewHost as x7
+
 class ActionCoroutine : nm1, t50 {
     var resumed = false
     val variant: Byte
@@ -42,20 +60,20 @@ class ActionCoroutine : nm1, t50 {
         this.payload = payload
     }
 
-    override fun f(receiver: Any?, continuation: Any?): Any? {
-        val unit = ov1.a
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
-                (this.o(continuation as yq, receiver) as ActionCoroutine).q(unit)
+                (this.create(continuation as yq, receiver) as ActionCoroutine).invokeSuspend(unit)
                 // For variant 0, the caller always receives COROUTINE_SUSPENDED, whatever q
                 // returned.
                 return fs.COROUTINE_SUSPENDED
             }
-            else -> return (this.o(continuation as yq, receiver) as ActionCoroutine).q(unit)
+            else -> return (this.create(continuation as yq, receiver) as ActionCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun o(completion: yq, arg: Any?): yq {
+    override fun create(completion: yq, arg: Any?): yq {
         when (variant.toInt()) {
             0 -> {
                 val task = ActionCoroutine(source, target, payload, completion, 0.toByte())
@@ -86,29 +104,29 @@ class ActionCoroutine : nm1, t50 {
         }
     }
 
-    override fun q(result: Any?): Any? {
-        val unit = ov1.a
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = Unit
         val suspended = fs.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val scope = input as x7?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     val block = h7(scope, source as e7, target as j7, payload as fj0, null, 0.toByte())
                     // The scope has already gone into h7, so input is cleared before the call.
                     input = null
                     resumed = true
-                    if (un.q(block, this) === suspended) {
+                    if (ConstraintUtils.scoped(block, this) === suspended) {
                         return suspended
                     }
                 }
-                gc.e()
+                throw NothingReturnedException()
                 return null
             }
             1 -> {
@@ -116,20 +134,20 @@ class ActionCoroutine : nm1, t50 {
                 val collector = input as p50
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resumption, the received value, possibly null, is stored in the saved
                     // e81, which is ref, and the loop reads it next.
                     val pending = source as e81
-                    um.E(result)
-                    pending.e = result as mx?
+                    MeasureHelper.throwOnFailure(result)
+                    pending.value = result as mx?
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 }
                 // Forwards events until a terminal one arrives.
                 while (true) {
-                    val current = ref.e
+                    val current = ref.value
                     // An lx or ix value ends the loop; a jx value is passed to collector.h, and
                     // any other value is skipped.
                     if (current is lx || current is ix) {
@@ -137,7 +155,7 @@ class ActionCoroutine : nm1, t50 {
                     }
                     val event = if (current is jx) current else null
                     if (event != null) {
-                        collector.h(event)
+                        collector.invoke(event)
                     }
                     val channel = (payload as zx).y
                     val next: mx?
@@ -146,7 +164,7 @@ class ActionCoroutine : nm1, t50 {
                         input = collector
                         source = ref
                         resumed = true
-                        val received = channel.t(this)
+                        val received = channel.receive(this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -154,7 +172,7 @@ class ActionCoroutine : nm1, t50 {
                     } else {
                         next = null
                     }
-                    ref.e = next
+                    ref.value = next
                 }
                 return unit
             }
@@ -163,12 +181,12 @@ class ActionCoroutine : nm1, t50 {
                 val event = input as sh1?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     // The branch follows the sh1 ordinal: 0 collects upstream into stateFlow and 1
                     // does nothing. 2 stores payload with stateFlow.j, and any other ordinal
                     // returns null after gc.k().
@@ -182,9 +200,9 @@ class ActionCoroutine : nm1, t50 {
                                 if (update === ys.s) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
-                                stateFlow.j(null, update)
+                                stateFlow.value = update
                             } else {
-                                gc.k()
+                                Checks.noMatchingBranch()
                                 return null
                             }
                         }
@@ -204,12 +222,12 @@ class ActionCoroutine : nm1, t50 {
                 val scope = input as es?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     // Builds the t51 value and the in1 value from scope, target and payload, then
                     // passes both to wl.l, the only call here that can suspend.
                     val subscription = t51(sharedFlow)
@@ -230,21 +248,21 @@ class ActionCoroutine : nm1, t50 {
                 var received: Any?
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = source as e81
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     received = result
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     // First pass: maps the starting position of the ot1 in ref.e through tracker.f
                     // and scope.a, and stops at once if that ot1's c flag is already set.
-                    val start = (ref.e as ot1).a
+                    val start = (ref.value as ot1).value
                     val converted = tracker.f.a(start)
                     val mapper = tracker.f
                     mapper.a(scope.a(1, mapper.m(converted)))
-                    if ((ref.e as ot1).c) {
+                    if ((ref.value as ot1).fling) {
                         return unit
                     }
                     val events = tracker.h
@@ -253,7 +271,7 @@ class ActionCoroutine : nm1, t50 {
                     resumed = true
                     // The value from un.q arrives either directly here or as result on resumption,
                     // and in both cases holder ends up as ref.
-                    received = un.q(unnamed.SuspendLambda(events, null, 14.toByte()), this)
+                    received = ConstraintUtils.scoped(unnamed.SuspendLambda(events, null, 14.toByte()), this)
                     if (received === suspended) {
                         return suspended
                     }
@@ -262,36 +280,36 @@ class ActionCoroutine : nm1, t50 {
                 while (true) {
                     // Each pass stores the received value in ref.e before reading it back as the
                     // latest ot1.
-                    holder.e = received
-                    val latest = ref.e as ot1
+                    holder.value = received
+                    val latest = ref.value as ot1
                     val velocity = tracker.e
                     val mapper = tracker.f
-                    val time = latest.b
-                    val position = latest.a
-                    (velocity.e as zw1).a(Float.fromBits((position shr 32).toInt()), time)
-                    (velocity.f as zw1).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    val time = latest.uptime
+                    val position = latest.value
+                    (velocity.first as zw1).addPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.second as zw1).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
                     // When qt1.j yields another ot1, it is also fed to both zw1 values and merged
                     // into ref.e with ot1.a before mapping.
                     val extra = qt1.j(tracker.h)
                     if (extra != null) {
                         val extraVelocity = tracker.e
-                        val extraTime = extra.b
-                        val extraPosition = extra.a
-                        (extraVelocity.e as zw1).a(Float.fromBits((extraPosition shr 32).toInt()), extraTime)
-                        (extraVelocity.f as zw1).a(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
-                        ref.e = (ref.e as ot1).a(extra)
+                        val extraTime = extra.uptime
+                        val extraPosition = extra.value
+                        (extraVelocity.first as zw1).addPoint(Float.fromBits((extraPosition shr 32).toInt()), extraTime)
+                        (extraVelocity.second as zw1).addPoint(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
+                        ref.value = (ref.value as ot1).merge(extra)
                     }
-                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.e as ot1).a))))
+                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.value as ot1).value))))
                     // The c flag of the merged ot1 ends tracking; otherwise the loop saves scope
                     // and ref and asks for the next value.
-                    if ((ref.e as ot1).c) {
+                    if ((ref.value as ot1).fling) {
                         return unit
                     }
                     val events = tracker.h
                     input = scope
                     source = ref
                     resumed = true
-                    received = un.q(unnamed.SuspendLambda(events, null, 14.toByte()), this)
+                    received = ConstraintUtils.scoped(unnamed.SuspendLambda(events, null, 14.toByte()), this)
                     if (received === suspended) {
                         // Suspension leaves the loop and returns COROUTINE_SUSPENDED below; a
                         // value returned directly runs another pass.
@@ -307,11 +325,11 @@ class ActionCoroutine : nm1, t50 {
                 val loader = source as n71
                 if (resumed) {
                     if (!resumed) {
-                        gc.h("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        um.E(result)
+                        MeasureHelper.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // A failure delivered on resumption also calls registry.g().f(entry)
                         // before it is rethrown.
@@ -319,9 +337,9 @@ class ActionCoroutine : nm1, t50 {
                         throw e
                     }
                 } else {
-                    um.E(result)
+                    MeasureHelper.throwOnFailure(result)
                     // A qr0 held in the e81 gets its f set from loader.x before ql.V is called.
-                    val tracked = (input as e81).e as qr0?
+                    val tracked = (input as e81).value as qr0?
                     if (tracked != null) {
                         tracked.f = un.d(loader.x)
                     }
@@ -330,9 +348,9 @@ class ActionCoroutine : nm1, t50 {
                     try {
                         resumed = true
                         val block = m71(loader, null)
-                        val context = f
+                        val context = (this as yq).context
                         val job = bn.w(context)
-                        val outcome = ql.V(loader.a, k71(loader, block, job, null), this)
+                        val outcome = ScopeBuilders.withContext(loader.a, k71(loader, block, job, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }
