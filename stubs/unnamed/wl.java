@@ -1,7 +1,8 @@
 /*
- * Stand-in for a grab-bag of suspend helpers under the name the recovered code uses; k is the
- * two-argument suspend function whose continuation record is SuspendContinuation, l a
- * collect-latest step. Nothing in the app runs them.
+ * Stand-in for a grab-bag under the name the recovered code uses: m is the holder of Compose's
+ * alignment-line lookup of a lookahead delegate (how the value is found is not known here; the
+ * renderer lays nothing out); k is the two-argument suspend function whose continuation record is
+ * SuspendContinuation, l a collect-latest step. Nothing in the app runs k or l.
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ import kotlin.coroutines.Continuation;
 
 public final class wl {
     private wl() {}
+
+    public static int m(en0 delegate, a3 line) {
+        throw new UnsupportedOperationException("wl.m is not known");
+    }
 
     public static Object k(Object first, Object second, Continuation continuation) {
         throw new UnsupportedOperationException("wl.k");
