@@ -1,12 +1,14 @@
 /*
- * Stand-in for Compose's Animatable.animateTo and snapTo as Kotlin callers suspend on them, on the
- * Animatable stand-in RequestClient. The Compose stand-in has no frames and RequestClient holds no
- * value yet, so animating is not supported.
+ * Stand-in for Compose's Animatable.animateTo and snapTo as Kotlin callers suspend on them
+ * (MotionSpecs), on the Animatable stand-in RequestClient. The Compose stand-in has no frames, so
+ * both put the value at the target at once, as RequestClient.sendDefault does.
  */
 package unnamed
 
-suspend fun RequestClient.animateTo(targetValue: Any?, spec: AnimationSpec): Any? =
-    throw UnsupportedOperationException("Animatable.animateTo is not in the Compose stand-in")
+suspend fun RequestClient.animateTo(targetValue: Any?, spec: AnimationSpec): Any? = snapTo(targetValue)
 
-suspend fun RequestClient.snapTo(targetValue: Any?): Any? =
-    throw UnsupportedOperationException("Animatable.snapTo is not in the Compose stand-in")
+suspend fun RequestClient.snapTo(targetValue: Any?): Any? {
+    f.setValue(targetValue)
+    value.setValue(targetValue)
+    return Unit
+}
