@@ -37,4 +37,10 @@ public final class ConstraintUtils {
     public static CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // The suspend function whose continuation record is SuspendContinuation2 (its locals: a state,
+    // a mutex, time bounds, an owner, a scope, a progress and a job). Nothing in the app runs it.
+    public static Object suspendCall(Object state, long time, Object owner, Continuation continuation) {
+        throw new UnsupportedOperationException("ConstraintUtils.suspendCall");
+    }
 }

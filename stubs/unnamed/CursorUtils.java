@@ -64,4 +64,9 @@ public final class CursorUtils {
         values[14] = 0f;
         values[15] = v[8];
     }
+
+    // A lateinit property read before it was set.
+    public static void failUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -1,15 +1,17 @@
 /*
- * Continuation that, on resume, stores the result, flags its label and calls snapper.resume with
+ * Continuation that, on resume, stores the result, flags its label and calls snapper.handleSample with
  * itself, returning whatever that call returns.
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends BaseRecord {
    public Object result;
    public int label;
    public final SegmentSnapper snapper;
 
-   public ResumeContinuation(SegmentSnapper snapper, ContinuationImpl completion) {
+   public ResumeContinuation(SegmentSnapper snapper, Continuation completion) {
       super(completion);
       this.snapper = snapper;
    }
@@ -19,6 +21,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       this.result = result;
       // Sign bit marks this continuation as being resumed
       this.label |= Integer.MIN_VALUE;
-      return this.snapper.resume(null, this);
+      return this.snapper.handleSample(null, this);
    }
 }
