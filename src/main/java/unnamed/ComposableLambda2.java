@@ -22,7 +22,7 @@ public final class ComposableLambda2 implements ComposableLambda4 {
                 ImageFactory imageFactory = (ImageFactory) obj;
                 // The child is measured with the incoming constraints unchanged, so the layout
                 // simply adopts its width and height.
-                PlacedChild placedChild = ((LayoutChild) obj2).measure(((ConstraintsValue) obj3).packed);
+                Placeable placedChild = ((IntrinsicDelegate) obj2).measure(((PackedConstraints) obj3).packed);
                 int width = placedChild.width;
                 int height = placedChild.height;
                 SimpleLambda simpleLambda = new SimpleLambda((byte) 18);
