@@ -236,7 +236,11 @@ public final class CloudSyncClient {
                 .put("sessions", buildSessionsJson()));
         // Local values are replaced only for fields that are present and pass the checks below;
         // all other local settings stay as they are.
-        JSONObject snap = request("GET", "/snapshot", null);
+        applySnapshot(request("GET", "/snapshot", null));
+    }
+
+    // Writes a downloaded snapshot's checked values into settings and the sessions database.
+    public final void applySnapshot(JSONObject snap) throws JSONException {
         JSONObject prefs = snap.optJSONObject("prefs");
         if (prefs != null) {
             String loc = prefs.optString("locale");

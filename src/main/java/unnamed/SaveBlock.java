@@ -30,7 +30,8 @@ public final class SaveBlock implements Invocable {
             model.reloadSettings();
             model.bumpRecordsEpoch();
         }
-        String status = model.localizeWithArgs(restored ? "storageSyncOk" : "storageSyncFail", EmptyMaps.EMPTY);
+        String status = model.localizeWithArgs(restored ? "storageSyncOk"
+                : "invalid".equals(this.result) ? "storageRestoreInvalid" : "storageSyncFail", EmptyMaps.EMPTY);
         MutableStateCell stateFlow = model.stateFlow;
         while (true) {
             Object value = stateFlow.getValue();

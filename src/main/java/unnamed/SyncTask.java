@@ -25,6 +25,12 @@ public final class SyncTask implements Runnable {
     @Override public void run() {
         boolean synced;
         try {
+            // A restore (kind 1 with a handler) takes the backup's snapshot first, so the fresh
+            // install's own settings don't replace it on the server.
+            if (kind == 1 && handler != null) {
+                client.register();
+                client.applySnapshot(client.request("GET", "/snapshot", null));
+            }
             client.sync();
             synced = true;
         } catch (Exception e) {

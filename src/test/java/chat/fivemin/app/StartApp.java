@@ -42,6 +42,7 @@ public class StartApp {
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
+            System.out.println("> " + line);
             String[] parts = line.split(" ", 2);
             String arg = parts.length > 1 ? parts[1] : "";
             try {
@@ -54,7 +55,15 @@ public class StartApp {
                         view.type(arg.substring(0, split), arg.substring(split + 1));
                         break;
                     }
-                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000))); break;
+                    case "wait": {
+                        // Background work (sync, update check) gets a second of real time too.
+                        for (int i = 0; i < 10; i++) {
+                            Thread.sleep(100);
+                            idle();
+                        }
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(arg) * 1000)));
+                        break;
+                    }
                     case "back": if (!view.dismiss()) controller.get().onBackPressed(); break;
                     default: System.out.println("commands: tap <text>, toggle <text>, type <field text> <new text>, wait <seconds>, back");
                 }
