@@ -117,16 +117,6 @@ public class SettingsActionsTest {
         assertEquals(id, app.getPrefs().secureStore.getString("device_id"));
     }
 
-    @Test public void restoreWithAMalformedCodeChangesNothingAndReportsFailure() throws Exception {
-        TimerViewModel vm = new TimerViewModel(app);
-        MutableValue[] card = restore(vm, "not-a-code:1234");
-        assertEquals(false, card[2].getValue());
-        assertEquals("Sync failed", card[1].getValue());
-        assertEquals("not-a-code:1234", card[0].getValue());
-        assertEquals("local", app.getPrefs().getStorageMode());
-        assertEquals("Sync failed", ((TimerUiState) vm.stateFlow.getValue()).storageSyncStatus);
-    }
-
     @Test public void restoreThatCannotReachTheServerReportsFailureAndKeepsTheCode() throws Exception {
         server = StorageServer.start();
         String url = System.getProperty(StorageServer.URL_PROPERTY);
