@@ -9,6 +9,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -33,7 +34,7 @@ public final class NoneLayouts {
     // The first full set hour after now on a day the settings allow.
     public static long nextNudgeAt(NudgePrefs nudge, long now) {
         ZoneId zone = ZoneId.systemDefault();
-        LocalDate day = LocalDate.now(zone);
+        LocalDate day = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
         while (true) {
             ZonedDateTime at = day.atTime(nudge.getHour(), 0).atZone(zone);
             long ms = at.toInstant().toEpochMilli();
