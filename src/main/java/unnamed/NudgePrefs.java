@@ -44,10 +44,10 @@ public final class NudgePrefs {
                 // matched against today's and yesterday's midnights.
                 dates.add(Instant.ofEpochMilli(endTime).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli());
             }
-            long today = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli();
+            long today = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
 
             if (!dates.contains(today))
-                return dates.contains(LocalDate.now(zone).minusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli());
+                return dates.contains(Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate().minusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli());
         }
         return false;
 

@@ -259,7 +259,7 @@ public final class SessionStore {
     */
    public final Pair getTodayTotals() {
       ZoneId zone = ZoneId.systemDefault();
-      long startOfToday = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli();
+      long startOfToday = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
       String[] columns = new String[]{"minutes", "elapsed_ms"};
       String[] args = new String[]{String.valueOf(startOfToday)};
       Cursor cursor = this.database.query("sessions", columns, "at >= ?", args, null, null, null);
