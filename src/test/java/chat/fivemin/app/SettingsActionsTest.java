@@ -1,18 +1,12 @@
 package chat.fivemin.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -23,18 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import servers.ManifestServer;
 import unnamed.ActionTask;
 import unnamed.AndroidLatestInfo;
-import unnamed.ContentView;
-import unnamed.CustomScene;
 import unnamed.MutableValue;
 import unnamed.SceneActionTask;
 import unnamed.SettingsDialog;
-import unnamed.TimerUiState;
 import unnamed.TimerViewModel;
 
 /** The settings screen's update actions: opening an update picks the APK, then the page; one check at a time. */
