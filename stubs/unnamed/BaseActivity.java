@@ -1,15 +1,18 @@
 /*
  * Stand-in for AndroidX ComponentActivity over the platform Activity: a lifecycle that follows the
  * activity's callbacks, the activity result registry, a saved-state registry and a view-model
- * store that outlives configuration changes. Result launcher keys take their number from one
- * counter shared by all activities.
+ * store that outlives configuration changes, and listeners for the intents that bring the activity
+ * forward. Result launcher keys take their number from one counter shared by all activities.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 public class BaseActivity extends Activity implements SavedStateOwner {
     public static final AtomicInteger nextRequestCode = new AtomicInteger();
@@ -17,6 +20,7 @@ public class BaseActivity extends Activity implements SavedStateOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public ViewModelStore viewModelStore = new ViewModelStore();
+    private final CopyOnWriteArrayList<Consumer<Intent>> newIntentListeners = new CopyOnWriteArrayList<>();
 
     /** The view model of the given class in this activity's store, created on first use. */
     public Object getViewModel(Class<?> viewModelClass) {
@@ -33,6 +37,18 @@ public class BaseActivity extends Activity implements SavedStateOwner {
         savedStateRegistry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
         lifecycleTracker.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    public void addOnNewIntentListener(Consumer<Intent> listener) {
+        newIntentListeners.add(listener);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (Consumer<Intent> listener : newIntentListeners) {
+            listener.accept(intent);
+        }
     }
 
     @Override

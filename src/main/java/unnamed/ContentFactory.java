@@ -27,7 +27,17 @@ public final class ContentFactory implements Invocable {
         MutableValue pendingLink = (MutableValue) HomeScreen.remember(composer, () -> MutableStates.of(null));
         // A scene a shortcut asked for starts at once once it is selected.
         Config startNow = (Config) HomeScreen.remember(composer, () -> (Config) action -> ((Options) action).invoke());
-        UiSupport.launchEffect(vm, activity.getIntent(), null,
+        // An intent that brings the open activity forward (a shortcut or widget button) becomes the
+        // activity's intent and runs the start-up effect again.
+        MutableValue intent = (MutableValue) HomeScreen.remember(composer, () -> {
+            MutableValue latest = MutableStates.of(activity.getIntent());
+            activity.addOnNewIntentListener(next -> {
+                activity.setIntent(next);
+                latest.setValue(next);
+            });
+            return latest;
+        });
+        UiSupport.launchEffect(vm, intent.getValue(), null,
                 new AppStartupCoroutine(activity, vm, startNow, state, pendingLink, null, (byte) 3), composer);
         AppTheme.AppTheme((c2, f2) -> {
             content(vm, (TimerUiState) state.getValue(), pendingLink, startNow, (Composer) c2);

@@ -135,6 +135,14 @@ public class MainScreenTest {
         controller.pause().stop().destroy();
         launch(null);
         assertFalse(shown(), shown().contains("\"Brushing teeth\""));
+
+        // The app is open: the shortcut brings MainActivity forward, which selects and starts the scene.
+        Robolectric.buildActivity(ShortcutActivity.class, new Intent().putExtra("scene_id", "brush")).setup();
+        controller.newIntent(shadowOf(app).getNextStartedActivity());
+        idle();
+        assertTrue(shown(), shown().contains("\"Brushing teeth\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shown(), shown().contains("\"02:58\""));
     }
 
     @Test public void standRitualStepsShowAfterAFinish() {
