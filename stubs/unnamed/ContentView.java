@@ -144,24 +144,17 @@ public class ContentView extends View {
 
     // Touch by label
 
-    /** Clicks the nearest clickable node at or above the node showing text. */
+    /** Clicks the nearest clickable node at or above the first node showing text that has one. */
     public void click(String text) {
-        Tag target = above(find(text), "click");
+        Tag target = find(text, "click");
         checkEnabled(target, text);
         target.info().onClick.invoke();
         recomposeIfPending();
     }
 
-    /** Toggles the switch at, inside, or nearest around the node showing text. */
+    /** Toggles the switch at, inside, or nearest around the first node showing text that has one. */
     public void toggle(String text) {
-        Tag label = find(text);
-        Tag target = null;
-        for (Tag node = label; node != null && target == null; node = node.parent) {
-            target = firstWith(node, "toggle");
-        }
-        if (target == null) {
-            throw new IllegalArgumentException("Nothing to toggle at \"" + text + "\"\n" + dumpScreen());
-        }
+        Tag target = find(text, "toggle");
         checkEnabled(target, text);
         target.info().onToggle.invoke();
         recomposeIfPending();
@@ -169,7 +162,7 @@ public class ContentView extends View {
 
     /** Types newText into the field that shows fieldText, as its label, placeholder or value. */
     public void type(String fieldText, String newText) {
-        Tag target = above(find(fieldText), "type");
+        Tag target = find(fieldText, "type");
         checkEnabled(target, fieldText);
         target.info().onValueChange.invoke(newText);
         recomposeIfPending();
@@ -186,7 +179,11 @@ public class ContentView extends View {
         return true;
     }
 
-    private Tag find(String text) {
+    /**
+     * The node that takes the action for the first node showing text (exactly, else as a part of
+     * its text) that has one: for a toggle at, inside or around it, else at or above it.
+     */
+    private Tag find(String text, String action) {
         if (composer == null) {
             throw new IllegalStateException("Nothing is composed");
         }
@@ -199,30 +196,32 @@ public class ContentView extends View {
                 collect(child, nodes);
             }
         }
-        for (Tag node : nodes) {
-            NodeInfo info = node.info();
-            if (text.equals(info.text) || text.equals(info.value)) {
-                return node;
-            }
-        }
         String wanted = text.toLowerCase();
-        for (Tag node : nodes) {
-            NodeInfo info = node.info();
-            if ((info.text != null && info.text.toLowerCase().contains(wanted))
-                    || (info.value != null && info.value.toLowerCase().contains(wanted))) {
-                return node;
+        boolean shown = false;
+        for (int pass = 0; pass < 2; pass++) {
+            for (Tag node : nodes) {
+                NodeInfo info = node.info();
+                boolean shows = pass == 0 ? text.equals(info.text) || text.equals(info.value)
+                        : contains(info.text, wanted) || contains(info.value, wanted);
+                if (!shows) {
+                    continue;
+                }
+                shown = true;
+                for (Tag current = node; current != null; current = current.parent) {
+                    Tag target = action.equals("toggle") ? firstWith(current, action)
+                            : has(current.info(), action) ? current : null;
+                    if (target != null) {
+                        return target;
+                    }
+                }
             }
         }
-        throw new IllegalArgumentException("Nothing shows \"" + text + "\"\n" + dumpScreen());
+        throw new IllegalArgumentException((shown ? "Nothing to " + action + " at \"" : "Nothing shows \"") + text
+                + "\"\n" + dumpScreen());
     }
 
-    private Tag above(Tag node, String action) {
-        for (Tag current = node; current != null; current = current.parent) {
-            if (has(current.info(), action)) {
-                return current;
-            }
-        }
-        throw new IllegalArgumentException("Nothing to " + action + " at \"" + node.info().text + "\"\n" + dumpScreen());
+    private static boolean contains(String shown, String wanted) {
+        return shown != null && shown.toLowerCase().contains(wanted);
     }
 
     private static Tag firstWith(Tag node, String action) {

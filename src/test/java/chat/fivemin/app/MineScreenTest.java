@@ -61,7 +61,7 @@ public class MineScreenTest extends ScreenTestBase {
         tap("Ambient sound", "Rain");
         assertEquals("rain", AppUiHelpers.ambientMode);
         assertTrue(AppUiHelpers.ambientPlaying);
-        tap("Off", "Basic"); // the stand-up ritual row, the only "Off" left
+        tap("Stand-up ritual", "Basic");
         tap("Alert style", "Silent");
         assertEquals("basic", app.getPrefs().insights.getStandRitual());
         assertEquals("silent", app.getPrefs().insights.getAlertProfile());
