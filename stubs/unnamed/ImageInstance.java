@@ -1,6 +1,7 @@
 /*
- * Stand-in for the MeasureResult that ImageFactory.createImage (MeasureScope.layout) builds: a size,
- * alignment lines, a rulers block, the scope and the placement block.
+ * Stand-in for the MeasureResult that ImageFactory.createImage and createImageWithOptions
+ * (MeasureScope.layout) build: a size, alignment lines, a rulers block, the scope and the placement
+ * block.
  */
 package unnamed;
 

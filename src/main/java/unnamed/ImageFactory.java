@@ -1,6 +1,6 @@
 /*
  * Default factory methods that check that both dimensions fit in 24 bits, then build an
- * ImageInstance or an ImageMapInstance with this factory as the source.
+ * ImageInstance with this factory as the source.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public interface ImageFactory extends ImageSource {
         if (((width & (-16777216)) != 0) || ((height & (-16777216)) != 0)) {
             Checks.illegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
-        return new ImageMapInstance(width, height, params, contentScale, this, drawWithContent);
+        return new ImageInstance(width, height, params, contentScale, this, drawWithContent);
     }
 }
