@@ -13,7 +13,7 @@ public abstract class LayoutResult {
 
     public abstract TextDirection getBidiRunDirection(int offset);
 
-    public abstract float getCharLeft(int line);
+    public abstract float getLineLeft(int line);
 
-    public abstract float getCharRight(int line);
+    public abstract float getLineRight(int line);
 }

@@ -1816,11 +1816,15 @@ public abstract class AppUiHelpers {
             }
         }
         ProgressRange range = (ProgressRange) entries.get(SemanticsProps.progressRange);
-        // An indeterminate range gives in_progress, and any other range uses the percent template.
+        // An indeterminate range gives in_progress, and any other range uses the percent template:
+        // 0 and 100 only at the very ends, anything between rounds into 1..99.
         if (range != null) {
             if (range != ProgressRange.INDETERMINATE) {
                 if (description == null) {
-                    description = resources.getString(R.string.template_percent, Integer.valueOf(0));
+                    float span = range.end - range.start;
+                    float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (range.current - range.start) / span));
+                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100f)));
+                    description = resources.getString(R.string.template_percent, Integer.valueOf(percent));
                 }
             } else if (description == null) {
                 description = resources.getString(R.string.in_progress);

@@ -57,10 +57,9 @@ public final class AutofillNodeApplier {
                 String oldString = oldText != null ? oldText.text : null;
                 AnnotatedRecord newText = newConfig != null ? (AnnotatedRecord) newConfig.get(SemanticsProps.auxiliaryText) : null;
                 String newString = newText != null ? newText.text : null;
-                // A reference compare: equal text in two different objects still enters the
-                // branches. A change from null or to null reports true or false, and a new string
-                // is sent only when the new type is x2.I.
-                if (oldString != newString) {
+                // A change from null or to null reports true or false, and a new string is sent
+                // only when the new type is x2.I.
+                if (!CursorUtils.areEqual(oldString, newString)) {
                     if (oldString == null) {
                         autofill.x(view, semanticsId, true);
                     } else if (newString == null) {

@@ -196,9 +196,9 @@ public final class CursorAnchorPublisher {
          int clampedBottom = MathUtils.clamp(topLine, 0, maxLine);
          if (clampedTop <= clampedBottom) {
             for (int line = clampedTop; line <= clampedBottom; ++line) {
-               float lineLeft = textLayout.getCharLeft(line);
+               float lineLeft = textLayout.getLineLeft(line);
                float lineTop = lines.getLineTop(line);
-               float lineRight = textLayout.getCharRight(line);
+               float lineRight = textLayout.getLineRight(line);
                float lineBottom = lines.getLineBottom(line);
                CharacterBoundsUtils.add(builder, lineLeft, lineTop, lineRight, lineBottom);
             }

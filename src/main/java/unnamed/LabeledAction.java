@@ -15,7 +15,7 @@ public final class LabeledAction implements Invocable {
     public final boolean checked;
     public final String description;
     public final float weight;
-    public final byte flags;
+    public final int flags;
     public final short level;
 
     public LabeledAction(String str, Options options, UiModifier modifier, boolean z, boolean z2, boolean z3, String str2, float f, int i, int i2) {
@@ -27,8 +27,8 @@ public final class LabeledAction implements Invocable {
         this.checked = z3;
         this.description = str2;
         this.weight = f;
-        // The casts keep only the low bits: flags 300 becomes 44, and level 70000 becomes 4464.
-        this.flags = (byte) i;
+        // The cast keeps only the low bits of the defaults mask: level 70000 becomes 4464.
+        this.flags = i;
         this.level = (short) i2;
     }
 

@@ -18,10 +18,10 @@ public final class LayoutModifierCall implements Invocable {
     public final BarColors paint;
     public final Clock overlay;
     /**
-     * Both values are narrowed to short in the constructor, so ints outside -32768..32767 wrap;
-     * for example, 40000 is stored as -25536.
+     * heightDp is narrowed to short in the constructor, so ints outside -32768..32767 wrap; for
+     * example, 40000 is stored as -25536.
      */
-    public final short widthDp;
+    public final int widthDp;
     public final short heightDp;
 
     public LayoutModifierCall(
@@ -43,7 +43,7 @@ public final class LayoutModifierCall implements Invocable {
         this.shape = shape;
         this.paint = paint;
         this.overlay = overlay;
-        this.widthDp = (short) widthDp;
+        this.widthDp = widthDp;
         this.heightDp = (short)heightDp;
     }
 

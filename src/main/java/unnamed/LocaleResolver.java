@@ -51,9 +51,9 @@ public final class LocaleResolver {
                 } else {
                     region = null;
                 }
-                // Traditional Chinese for Taiwan, Hong Kong, Macau or the Hant script
+                // Traditional Chinese for Taiwan, Hong Kong, Macau or the Hant script, in any case
                 if (lowerCase.equals("zh")) {
-                    if (!CursorUtils.areEqual(region, "TW") && !CursorUtils.areEqual(region, "HK") && !CursorUtils.areEqual(region, "MO") && !jl1.z(strW, "hant", false)) {
+                    if (!CursorUtils.areEqual(region, "TW") && !CursorUtils.areEqual(region, "HK") && !CursorUtils.areEqual(region, "MO") && !jl1.z(strW, "hant", true)) {
                         return "zh-CN";
                     }
                     return "zh-TW";

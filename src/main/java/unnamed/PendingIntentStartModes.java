@@ -1,6 +1,6 @@
 /*
  * Static helpers that set the pending-intent background activity start mode on the given
- * ActivityOptions to the literal modes 4 and 1 respectively.
+ * ActivityOptions to the literal modes 4 (allowed if visible) and 2 (denied) respectively.
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public abstract class PendingIntentStartModes {
     }
 
     public static void denyBackgroundActivityStart(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(2);
     }
 }

@@ -8,8 +8,8 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RecomposeWrapper implements Invocable {
-    public final short changedLow;
-    public final short changedHigh;
+    public final int changedLow;
+    public final int changedHigh;
     public final UiModifier state;
     public final wi0 theme;
     public final InsetValues density;
@@ -32,9 +32,8 @@ public final class RecomposeWrapper implements Invocable {
         this.shapes = shapes;
         this.colors = colors;
         this.content = content;
-        // Both masks are cut to short, so bits above the lowest 16 are dropped before storage.
-        this.changedLow = (short) changed;
-        this.changedHigh = (short) changed1;
+        this.changedLow = changed;
+        this.changedHigh = changed1;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SpanStyleKey {
                if (this.values == null) {
                   sameValues = otherValues == null;
                } else if (otherValues != null) {
-                  sameValues = this.values.equals(otherValues);
+                  sameValues = Arrays.equals(this.values, otherValues);
                } else {
                   sameValues = false;
                }

@@ -1,8 +1,8 @@
 /*
  * An immutable bundle of text style values with value-based equality and hashing, so two specs
  * built from the same inputs compare equal and hash alike. Brush and list fields are compared
- * through BitmapRenderer.same. Numeric fields use primitive ==, and the boolean and byte fields
- * are compared directly.
+ * through BitmapRenderer.same. Float fields compare as Float.compare does, matching their
+ * Float.hashCode, and the boolean and byte fields are compared directly.
  */
 package unnamed;
 
@@ -56,16 +56,16 @@ public final class TextStyleSpec extends TextStyleBase {
             TextStyleSpec spec = (TextStyleSpec) other;
             return fontFamilyName.equals(spec.fontFamilyName)
                     && CursorUtils.areEqual(weight, spec.weight)
-                    && tracking == spec.tracking
+                    && Float.compare(tracking, spec.tracking) == 0
                     && CursorUtils.areEqual(style, spec.style)
-                    && lineHeight == spec.lineHeight
-                    && baseline == spec.baseline
+                    && Float.compare(lineHeight, spec.lineHeight) == 0
+                    && Float.compare(baseline, spec.baseline) == 0
                     && align == spec.align
                     && direction == spec.direction
-                    && shadowX == spec.shadowX
-                    && shadowY == spec.shadowY
-                    && shadowBlur == spec.shadowBlur
-                    && shadowAlpha == spec.shadowAlpha
+                    && Float.compare(shadowX, spec.shadowX) == 0
+                    && Float.compare(shadowY, spec.shadowY) == 0
+                    && Float.compare(shadowBlur, spec.shadowBlur) == 0
+                    && Float.compare(shadowAlpha, spec.shadowAlpha) == 0
                     && bold == spec.bold
                     && CursorUtils.areEqual(features, spec.features);
         } else {

@@ -115,9 +115,15 @@ public class WidgetAndNudgeTest {
     }
 
     @Test public void nudgeBroadcastRemindsInTheChosenLanguageOnlyOnADayWithoutSession() {
-        app.getPrefs().setLanguage("zh-CN");
         app.getPrefs().nudgePrefs.prefs.edit().putBoolean("5min.nudge_enabled", true).putInt("5min.nudge_hour", 0).apply();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
+        // With no language chosen, a device tag with the Traditional script before the region.
+        RuntimeEnvironment.setQualifiers("b+zh+Hant+TW");
+        new NudgeReceiver().onReceive(app, new Intent("chat.fivemin.app.action.DAILY_NUDGE"));
+        assertEquals(app.getCatalog().localizeKey("zh-TW", "nudgeNotifTitle", java.util.Collections.emptyMap()),
+                shadowOf(nm).getNotification(3002).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        app.getPrefs().setLanguage("zh-CN");
         new NudgeReceiver().onReceive(app, new Intent("chat.fivemin.app.action.DAILY_NUDGE"));
         Notification reminder = shadowOf(nm).getNotification(3002);
         assertEquals(app.getCatalog().localizeKey("zh-CN", "nudgeNotifTitle", java.util.Collections.emptyMap()),
