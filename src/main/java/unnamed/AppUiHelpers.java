@@ -1822,8 +1822,8 @@ public abstract class AppUiHelpers {
             if (range != ProgressRange.INDETERMINATE) {
                 if (description == null) {
                     float span = range.end - range.start;
-                    float fraction = span == 0f ? 0f : Math.max(0f, Math.min(1f, (range.current - range.start) / span));
-                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100f)));
+                    float fraction = span == 0f ? 0f : MathUtils.clampFloat((range.current - range.start) / span, 0f, 1f);
+                    int percent = fraction == 0f ? 0 : fraction == 1f ? 100 : MathUtils.clamp(Math.round(fraction * 100f), 1, 99);
                     description = resources.getString(R.string.template_percent, Integer.valueOf(percent));
                 }
             } else if (description == null) {
