@@ -26,7 +26,7 @@ import unnamed.OverscrollConfig;
 import unnamed.SceneCatalog;
 import unnamed.SceneGroup;
 
-/** J1: the application starts with its own manifest, resources and assets. */
+/** The application starts with its own manifest, resources and assets. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

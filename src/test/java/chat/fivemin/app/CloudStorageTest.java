@@ -24,7 +24,7 @@ import servers.StorageServer;
 import unnamed.ContentView;
 import unnamed.TimerViewModel;
 
-/** J12: cloud storage against the stub storage server, from the Mine tab. */
+/** Cloud storage against the stub storage server, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudStorageTest {
     private FiveMinApp app;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.ContentView;
 
-/** J2, J14, J3/J4 on screen, J5, J6, J9 banner, J15, J18: MainActivity as a person sees and touches it. */
+/** MainActivity as a person sees and touches it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private FiveMinApp app;

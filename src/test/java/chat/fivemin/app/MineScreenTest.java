@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppUiHelpers;
 import unnamed.CustomScene;
 
-/** J11, J9 settings, J5, J16, J17: the Mine tab as a person sees and touches it. */
+/** The Mine tab as a person sees and touches it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreenTest extends ScreenTestBase {
 

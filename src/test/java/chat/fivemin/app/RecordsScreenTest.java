@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystem;
 
 import unnamed.CustomScene;
 
-/** J10: the Records tab lists the sessions with their totals, filters them by scene, shares and exports them. */
+/** The Records tab lists the sessions with their totals, filters them by scene, shares and exports them. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsScreenTest extends ScreenTestBase {
     private int rows;

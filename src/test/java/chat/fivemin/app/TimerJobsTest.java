@@ -37,7 +37,7 @@ import unnamed.TimerPhase;
 import unnamed.TimerUiState;
 import unnamed.TimerViewModel;
 
-/** J3, J4, J5 and J8: the timer view model as the app creates it, with its alarm, service and finish. */
+/** The timer view model as the app creates it, with its alarm, service and finish. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerJobsTest {
     private static final String FINISH = "chat.fivemin.app.action.TIMER_FINISH";

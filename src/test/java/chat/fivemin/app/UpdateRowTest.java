@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import servers.ManifestServer;
 
-/** J13: the Mine tab's "Software update" row against the stub manifest server (the app is versionCode 1). */
+/** The Mine tab's "Software update" row against the stub manifest server (the app is versionCode 1). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateRowTest extends ScreenTestBase {
     private static final String PAGE = "https://timer-app.example/download.html";

@@ -37,7 +37,7 @@ import chat.fivemin.app.timer.TimerAppWidgetProvider;
 import unnamed.NoneLayouts;
 import unnamed.TimerViewModel;
 
-/** J7 the home-screen widget and J9 the daily nudge. */
+/** The home-screen widget and the daily nudge. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAndNudgeTest {
     private FiveMinApp app;
