@@ -178,17 +178,17 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                             case "running":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 2), 3);
+                                ScopeBuilders.launch(ViewModelKt.getViewModelScope(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 2), 3);
                                 break;
                             case "warn":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 3), 3);
+                                ScopeBuilders.launch(ViewModelKt.getViewModelScope(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 3), 3);
                                 break;
                             case "done":
                                 timerViewModel2.handleEvent(1);
                                 timerViewModel2.setDuration("toilet", 5);
-                                ScopeBuilders.launch(m5.z(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 4), 3);
+                                ScopeBuilders.launch(ViewModelKt.getViewModelScope(timerViewModel2), null, new TimerResetJob(timerViewModel2, null, (byte) 4), 3);
                                 break;
                             case "idle":
                                 timerViewModel2.handleEvent(1);

@@ -89,7 +89,7 @@ public final class ContentLambdas implements Invocable {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.P();
                     if (remembered == empty) {
-                        remembered = new er0((byte) 0);
+                        remembered = new EmptyBlock((byte) 0);
                         composer.j0(remembered);
                     }
                     UiModifier size = yf1.a(modifier, false, (Config) remembered);

@@ -92,13 +92,13 @@ public final class SettingsToggleHandler implements Config {
             case 3:
                 // A false input returns at once without launching anything.
                 if (((Boolean) it).booleanValue()) {
-                    ScopeBuilders.launch(m5.z(this.viewModel), null, new TimerResetJob(this.viewModel, null, (byte) 1), 3);
+                    ScopeBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new TimerResetJob(this.viewModel, null, (byte) 1), 3);
                 }
                 return Unit.INSTANCE;
             default: {
                 // The flag goes to ToggleJob unchanged, launched the same way as the reset job.
                 boolean enabled4 = ((Boolean) it).booleanValue();
-                ScopeBuilders.launch(m5.z(this.viewModel), null, new TimerResetJob(enabled4, this.viewModel), 3);
+                ScopeBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new TimerResetJob(enabled4, this.viewModel), 3);
                 return Unit.INSTANCE;
             }
         }

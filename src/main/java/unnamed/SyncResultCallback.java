@@ -22,7 +22,7 @@ public final class SyncResultCallback implements Config {
 
     @Override
     public Object invoke(Object result) {
-        ScopeBuilders.launch(m5.z(this.model), null, new SuspendLambda(result, this.model, this.handler, null, (byte) 22), 3);
+        ScopeBuilders.launch(ViewModelKt.getViewModelScope(this.model), null, new SuspendLambda(result, this.model, this.handler, null, (byte) 22), 3);
         return Unit.INSTANCE;
     }
 }

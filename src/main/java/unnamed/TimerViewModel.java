@@ -63,7 +63,7 @@ public final class TimerViewModel extends BaseViewModel {
     /**
      * Wraps stateFlow for observers; every update in this class is written to stateFlow itself.
      */
-    public final b71 stateHolder;
+    public final ReadonlyStateFlow stateHolder;
     public final SceneCatalog catalog;
     public final AppSettings prefs;
     public final SessionStore history;
@@ -204,13 +204,13 @@ public final class TimerViewModel extends BaseViewModel {
         // false and phase Idle.
         stateFlow = StateCells.create(new TimerUiState(language, durationMs, durationMs, false, false, sceneId, ambient, tone, vibrate, notify, storageMode, "", todayCount, todayMs, phase, privacyAccepted, minutes, customScenes, suggested,
                 0, 1, 0L, false, standRitual, alertProfile, false, 0, showBanner, false));
-        stateHolder = new b71(stateFlow, null);
+        stateHolder = new ReadonlyStateFlow(stateFlow, null);
         // Ambient mode is applied at start only when it is not "off"; reloadSettings applies it
         // unconditionally.
         if (!prefs.getAmbient().equals("off")) {
             AppUiHelpers.setAmbientMode(prefs.getAmbient());
         }
-        ScopeBuilders.launch(m5.z(this), null, new TimerResetJob(this, null, (byte) 0), 3);
+        ScopeBuilders.launch(ViewModelKt.getViewModelScope(this), null, new TimerResetJob(this, null, (byte) 0), 3);
         // In cloud mode, a disabled client gets the toggle handler called with false straight away
         // on this thread. Otherwise the sync task runs on the client's executor and reports
         // through a handler later.
@@ -665,7 +665,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         ObjectHolder textRef = new ObjectHolder();
         textRef.value = "";
-        this.refreshJob = ScopeBuilders.launch(m5.z(this), null, new SuspendLambda(this, textRef, null, (byte) 23), 3);
+        this.refreshJob = ScopeBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendLambda(this, textRef, null, (byte) 23), 3);
     }
 
     /**
@@ -679,7 +679,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         this.titleKey = "";
         this.lastPhase = null;
-        this.tickJob = ScopeBuilders.launch(m5.z(this), null, new SuspendBody(this, null, (byte) 21), 3);
+        this.tickJob = ScopeBuilders.launch(ViewModelKt.getViewModelScope(this), null, new SuspendBody(this, null, (byte) 21), 3);
     }
 
     /**

@@ -1,14 +1,17 @@
 /*
- * Calls e on the running thread, lets any Exception leave result as null, and posts an li wrapping
- * f and that result to Handler g.
+ * Calls e on the running thread, lets any Exception leave result as null, and posts a
+ * ConsumerRunnable wrapping f and that result to Handler g.
  */
 package unnamed;
 
 import android.os.Handler;
 
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
+
 public final class b91 implements Runnable {
-    public i40 e;
-    public h40 f;
+    public Callable e;
+    public Consumer f;
     public Handler g;
 
     @Override
@@ -18,7 +21,7 @@ public final class b91 implements Runnable {
             result = this.e.call();
         } catch (Exception ignored) {
         }
-        h40 callback = this.f;
-        g.post(new li(callback, result, (byte) 2));
+        Consumer callback = this.f;
+        g.post(new ConsumerRunnable(callback, result, (byte) 2));
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Creates and updates a ca0 that wraps a gu obtained from b.a(a); equality and the hash both
- * depend on a and on b.
+ * Creates and updates an IndicationModifierNode that wraps the node b.create(a) builds; equality
+ * and the hash both depend on a and on b.
  */
 package unnamed;
 
 final class ba0 extends DefaultSpacingProvider {
-    public final qc0 a;
-    public final da0 b;
+    public final InteractionSource a;
+    public final IndicationNodeFactory b;
 
-    public ba0(qc0 a, da0 b) {
+    public ba0(InteractionSource a, IndicationNodeFactory b) {
         this.a = a;
         this.b = b;
     }
@@ -22,7 +22,7 @@ final class ba0 extends DefaultSpacingProvider {
             return false;
         }
         ba0 other = (ba0) o;
-        qc0 otherSource = other.a;
+        InteractionSource otherSource = other.a;
         if (!CursorUtils.areEqual(this.a, otherSource)) {
             return false;
         }
@@ -34,25 +34,24 @@ final class ba0 extends DefaultSpacingProvider {
 
     @Override
     public final BaseNode createDefault() {
-        // The node is recorded in u and also passed to T0, so u always matches the node last given
-        // to T0.
-        LayoutNodeContext node = b.a(a);
-        ca0 element = new ca0();
-        element.u = node;
-        element.T0(node);
+        // The node is recorded in indicationNode and also delegated to, so the two always match.
+        LayoutNodeContext node = b.create(a);
+        IndicationModifierNode element = new IndicationModifierNode();
+        element.indicationNode = node;
+        element.delegate(node);
         return element;
     }
 
     @Override
     public final void bind(BaseNode current) {
-        ca0 element = (ca0) current;
-        // g builds a new node on every call, even when a and b are unchanged. The old u must go to
-        // U0 before u is overwritten, or that node would no longer be reachable.
-        LayoutNodeContext node = b.a(a);
+        IndicationModifierNode element = (IndicationModifierNode) current;
+        // create builds a new node on every call, even when a and b are unchanged. The old node is
+        // undelegated before indicationNode is overwritten, or it would no longer be reachable.
+        LayoutNodeContext node = b.create(a);
         // Swap the delegated node for a freshly created one
-        element.U0(element.u);
-        element.u = node;
-        element.T0(node);
+        element.undelegate(element.indicationNode);
+        element.indicationNode = node;
+        element.delegate(node);
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class ba1 {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concat("RippleConfiguration(color=", vl.i(a), ", focus=null, rippleAlpha=null)");
+        return ObjectUtils.concat("RippleConfiguration(color=", ColorFormat.format(a), ", focus=null, rippleAlpha=null)");
     }
 }

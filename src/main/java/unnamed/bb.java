@@ -1,5 +1,5 @@
 /*
- * Fills a float[] matrix for a view: a passes it through xo0.d and then calls b. b recurses to the
+ * Fills a float[] matrix for a view: a resets it and then calls b. b recurses to the
  * topmost View ancestor and, on the way back down, applies each view's negated scroll, its offset
  * and its own matrix. The topmost View contributes its location in the window, and every other
  * view its left and top inside its parent.
@@ -28,21 +28,21 @@ public abstract class bb {
             // Recursing first means every ancestor is applied to matrix before this view's own
             // scroll, offset and matrix.
             b((View) parent, matrix, scratch, location);
-            m5.J(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
-            m5.J(matrix, view.getLeft(), view.getTop(), scratch);
+            MatrixOps.preTranslate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            MatrixOps.preTranslate(matrix, view.getLeft(), view.getTop(), scratch);
         } else {
             // Reached when the parent is not a View. location must hold at least two ints, and its
             // values replace getLeft/getTop here.
             view.getLocationInWindow(location);
-            m5.J(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
-            m5.J(matrix, location[0], location[1], scratch);
+            MatrixOps.preTranslate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), scratch);
+            MatrixOps.preTranslate(matrix, location[0], location[1], scratch);
         }
         Matrix viewMatrix = view.getMatrix();
-        // An identity view matrix is skipped. Otherwise kd0.W is given the view matrix and
-        // scratch, and then m5.I is given matrix and scratch.
+        // An identity view matrix is skipped. Otherwise its values are copied into scratch, and
+        // then MatrixOps.preTransform is given matrix and scratch.
         if (!viewMatrix.isIdentity()) {
             CursorUtils.getMatrixValues(viewMatrix, scratch);
-            m5.I(matrix, scratch);
+            MatrixOps.preTransform(matrix, scratch);
         }
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for the shrunk build's merged lambda class w4 as a placement block that places one
+ * Stand-in for a merged lambda class of the shrunk build as a placement block that places one
  * placeable (tag 7). The renderer places nothing.
  */
 package unnamed;
 
-public final class w4 implements Config {
+public final class PlaceOneBlock implements Config {
     public final Placeable placeable;
     public final byte tag;
 
-    public w4(Placeable placeable, byte tag) {
+    public PlaceOneBlock(Placeable placeable, byte tag) {
         this.placeable = placeable;
         this.tag = tag;
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface qc0 {
+public interface InteractionSource {
 }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class vl {
-    private vl() {}
+public final class ColorFormat {
+    private ColorFormat() {}
 
-    public static String i(long color) {
+    public static String format(long color) {
         int argb = (int) (color >>> 32);
         return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", "
                 + (argb & 0xff) / 255f + ", " + ((argb >>> 24) & 0xff) / 255f + ", sRGB)";

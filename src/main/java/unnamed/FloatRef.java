@@ -5,11 +5,11 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class b81 implements Serializable {
-    public float e;
+public final class FloatRef implements Serializable {
+    public float element;
 
     @Override
     public final String toString() {
-        return String.valueOf(e);
+        return String.valueOf(element);
     }
 }

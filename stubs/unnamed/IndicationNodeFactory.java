@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface da0 {
-    LayoutNodeContext a(qc0 interactionSource);
+public interface IndicationNodeFactory {
+    LayoutNodeContext create(InteractionSource interactionSource);
 }
