@@ -136,8 +136,8 @@ public final class Material {
     }
 
     /**
-     * Button with its shape, colors, border and content padding given (the recovered code calls it
-     * ys.d); the renderer draws none of them.
+     * Button with its shape, colors, border and content padding given; the renderer draws none of
+     * them.
      */
     public static void button(Function0<?> onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {

@@ -195,9 +195,9 @@ class ActionCoroutine : nm1, t50 {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 val update = payload
-                                // A payload equal to ys.s is refused with this exception instead
-                                // of being stored.
-                                if (update === ys.s) {
+                                // A payload equal to FlowSymbols.NO_VALUE is refused with this exception
+                                // instead of being stored.
+                                if (update === FlowSymbols.NO_VALUE) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
                                 stateFlow.value = update

@@ -129,7 +129,7 @@ public final class ActionTask implements Options {
                 MutableValue latestInfoState = (MutableValue) fourthValue;
                 if (androidLatestInfo != null) {
                     String apkUrl = androidLatestInfo.apkUrl;
-                    // An apkUrl for which jl1.F is true is dropped, so it falls through to the
+                    // A blank apkUrl is dropped, so it falls through to the
                     // download-page path below.
                     if (CharSearch.isBlank(apkUrl)) {
                         apkUrl = null;

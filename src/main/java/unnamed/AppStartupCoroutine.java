@@ -124,7 +124,7 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                     MutableValue uiState = (MutableValue) this.repository;
                     if (((TimerUiState) uiState.getValue()).storageMode.equals("cloud") && ((TimerUiState) uiState.getValue()).storageSyncStatus.equals(timerViewModel.localizeWithArgs("storageSyncOk", noArgs))) {
                         syncPending.setValue(Boolean.FALSE);
-                        // The prefs flag and the long toast happen only when jl1.F is false for
+                        // The prefs flag and the long toast happen only when isBlank is false for
                         // the device token.
                         if (!CharSearch.isBlank(timerViewModel.deviceCredentials())) {
                             ((MutableValue) this.prefs).setValue(Boolean.TRUE);

@@ -25,7 +25,9 @@ import android.util.Base64;
 
 import chat.fivemin.app.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -159,7 +161,7 @@ public abstract class AppUiHelpers {
         // Content descriptions are stored as a list. Only the first entry counts here, and an
         // empty list behaves the same as no list.
         final List<String> directLabel = (List<String>) node.config.entries.get(textLabelKey);
-        final String label = directLabel != null ? (String) pl.f0(directLabel) : null;
+        final String label = directLabel != null ? (String) CollectionsKt.firstOrNull(directLabel) : null;
         // The spoken-content checks are evaluated in order and stop at the first hit, so
         // describeState is only called when there is no label and no text.
         return label != null || firstContentChild(node) != null ||
@@ -1591,7 +1593,7 @@ public abstract class AppUiHelpers {
      * clamped to 90.
      */
     public static final void adjustMinutes(MutableValue minutes, MutableValue state, int delta) {
-        Integer parsed = ql1.y((String) minutes.getValue());
+        Integer parsed = StringsKt.toIntOrNull((String) minutes.getValue());
         minutes.setValue(String.valueOf(MathUtils.clamp(
                 (parsed != null ? parsed.intValue() : ((TimerUiState) state.getValue()).customMin) + delta, 1,
                 90)));
@@ -1863,7 +1865,7 @@ public abstract class AppUiHelpers {
         AnnotatedRecord first = null;
         List texts = (List) node.config.entries.get(SemanticsProps.text);
         if (texts != null) {
-            first = (AnnotatedRecord) pl.f0(texts);
+            first = (AnnotatedRecord) CollectionsKt.firstOrNull(texts);
         }
         if (editable == null) {
             return first;

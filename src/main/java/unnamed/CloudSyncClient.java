@@ -58,13 +58,13 @@ public final class CloudSyncClient {
         if (id == null) id = "";
         String secret = settings.secureStore.getString("device_secret");
         if (secret == null) secret = "";
-        // If either value fails the jl1.F check, both are replaced together, so a stored id is
+        // If either value is blank, both are replaced together, so a stored id is
         // never paired with a secret from another generation.
         if (CharSearch.isBlank(id) || CharSearch.isBlank(secret)) {
             // Lowercasing with the root locale keeps the id the same whatever the device language
             // is.
             id = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
-            // The secret is built from two fresh random UUIDs, each passed through ql1.x with "-"
+            // The secret is built from two fresh random UUIDs, each passed through replace with "-"
             // and "", and concatenated.
             secret = StringReplacer.replace(UUID.randomUUID().toString(), "-", "").concat(StringReplacer.replace(UUID.randomUUID().toString(), "-", ""));
             // Saving before returning makes later calls reuse this pair instead of generating a
@@ -244,7 +244,7 @@ public final class CloudSyncClient {
         JSONObject prefs = snap.optJSONObject("prefs");
         if (prefs != null) {
             String loc = prefs.optString("locale");
-            // A locale or ambient value that fails the jl1.F check is dropped, so the current
+            // A locale or ambient value that is blank is dropped, so the current
             // local value is kept.
             if (CharSearch.isBlank(loc)) loc = null;
             if (loc != null) settings.setLanguage(loc);
@@ -311,7 +311,7 @@ public final class CloudSyncClient {
                     JSONObject o = scenes.optJSONObject(i);
                     if (o != null) {
                         String name = CharSearch.trim(o.optString("name")).toString();
-                        // Names longer than 24 characters go to jl1.M with 24; any entry whose
+                        // Names longer than 24 characters are cut to 24 with take; any entry whose
                         // resulting name is empty is dropped.
                         if (name.length() > 24) {
                             name = CharSearch.take(name, 24);

@@ -11,6 +11,9 @@ import android.os.LocaleList;
 
 import chat.fivemin.app.FiveMinApp;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -26,24 +29,24 @@ public final class LocaleResolver {
     }
 
     public final String resolveLanguage(String str) {
-        // Null tags, and tags for which jl1.F is true, resolve to null.
+        // Null tags, and blank tags, resolve to null.
         if (str != null && !CharSearch.isBlank(str)) {
-            String strW = ql1.w(CharSearch.trim(str).toString());
+            String strW = StringsKt.replace(CharSearch.trim(str).toString(), '_', '-', false);
             List all = SupportedLanguages.ALL;
             List supported = SupportedLanguages.filter(localeStore.languages);
             // An exact match against the filtered supported list wins before any splitting on '-'.
             if (supported.contains(strW)) {
                 return strW;
             }
-            // The part taken by pl.f0 is lowercased as the language, and the part taken by pl.g0
+            // The part taken by firstOrNull is lowercased as the language, and the part taken by getOrNull
             // at index 1, when present, is uppercased as the region.
-            List list = jl1.J(strW, new char[]{'-'});
-            String languagePart = (String) pl.f0(list);
+            List list = StringsKt.split(strW, new char[]{'-'}, false, 0);
+            String languagePart = (String) CollectionsKt.firstOrNull(list);
             if (languagePart != null) {
                 Locale locale = Locale.ROOT;
                 String lowerCase = languagePart.toLowerCase(locale);
                 lowerCase.getClass();
-                String regionPart = (String) pl.g0(1, list);
+                String regionPart = (String) CollectionsKt.getOrNull(list, 1);
                 String region;
                 if (regionPart != null) {
                     region = regionPart.toUpperCase(locale);
@@ -53,7 +56,7 @@ public final class LocaleResolver {
                 }
                 // Traditional Chinese for Taiwan, Hong Kong, Macau or the Hant script, in any case
                 if (lowerCase.equals("zh")) {
-                    if (!CursorUtils.areEqual(region, "TW") && !CursorUtils.areEqual(region, "HK") && !CursorUtils.areEqual(region, "MO") && !jl1.z(strW, "hant", true)) {
+                    if (!CursorUtils.areEqual(region, "TW") && !CursorUtils.areEqual(region, "HK") && !CursorUtils.areEqual(region, "MO") && !StringsKt.contains(strW, "hant", true)) {
                         return "zh-CN";
                     }
                     return "zh-TW";

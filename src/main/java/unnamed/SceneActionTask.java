@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -108,14 +109,14 @@ public final class SceneActionTask implements Options {
                 ValueState editedId = (MutableValue) name;
                 ValueState nameText = (MutableValue) fourth;
                 MutableValue page = (MutableValue) fifth;
-                // When ql1.y returns null for the minutes text, the state's customMin is used
+                // When toIntOrNull returns null for the minutes text, the state's customMin is used
                 // instead; cm.k receives that value with the bounds 1 and 90.
-                Integer parsed = ql1.y((String) minutesText.getValue());
+                Integer parsed = StringsKt.toIntOrNull((String) minutesText.getValue());
                 int minutes = MathUtils.clamp(parsed != null ? parsed.intValue() : ((TimerUiState) uiStateHolder.getValue()).customMin, 1, 90);
                 String sceneId = (String) editedId.getValue();
                 String rawName = (String) nameText.getValue();
                 MutableStateCell stateFlow = timerViewModel.stateFlow;
-                // Names longer than 24 characters after jl1.N are passed through jl1.M with 24.
+                // Names longer than 24 characters after trimming are cut to 24 with take.
                 rawName.getClass();
                 String sceneName = CharSearch.trim(rawName).toString();
                 if (sceneName.length() > 24) {
