@@ -6,10 +6,10 @@ package unnamed;
 import java.util.HashMap;
 
 public final class AlignmentLineValues {
-    private final HashMap<a3, Integer> values = new HashMap<>();
+    private final HashMap<AlignmentLine, Integer> values = new HashMap<>();
 
     /** Records value for line. */
-    public void g(int value, a3 line) {
+    public void g(int value, AlignmentLine line) {
         values.put(line, value);
     }
 }

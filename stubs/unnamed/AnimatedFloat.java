@@ -10,7 +10,7 @@ public final class AnimatedFloat {
     public final ValueState state;
     public Object e;
     public Object f;
-    public on1 h;
+    public TargetBasedAnimation h;
     public boolean i;
     public boolean j;
     public Transition l;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's Dp constructor under the name the recovered code uses: a Dp is a plain
- * float here, as everywhere else in the code.
+ * Stand-in for Compose's Dp constructor and equality: a Dp is a plain float here, as everywhere
+ * else in the code.
  */
 package unnamed;
 
@@ -9,5 +9,10 @@ public final class DpUtils {
 
     public static float dp(float value) {
         return value;
+    }
+
+    /** Dp.equals: two Dp values (plain floats here) compare equal by value. */
+    public static boolean dpEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 }

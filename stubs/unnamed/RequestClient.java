@@ -9,12 +9,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class RequestClient {
-    public final ou1 a;
+    public final TwoWayConverter a;
     public final String c;
     public final MutableValue f;
     public final MutableValue value;
 
-    public RequestClient(Object initialValue, ou1 converter, Object visibilityThreshold, String label) {
+    public RequestClient(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, String label) {
         this.a = converter;
         this.c = label;
         this.f = new MutableValue(initialValue);

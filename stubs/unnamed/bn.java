@@ -8,7 +8,7 @@ package unnamed;
 public final class bn {
     private bn() {}
 
-    public static n90 u() {
+    public static ImageVector u() {
         throw new UnsupportedOperationException("bn.u: unidentified icon");
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the fifth argument of PopupLayout.updateParameters (y41.p) under its obfuscated
+ * Stand-in for the fifth argument of PopupLayout.updateParameters (PopupLayout.p) under its obfuscated
  * name; its role is not shown, and the recovered code only passes it on.
  */
 package unnamed;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class wl {
     private wl() {}
 
-    public static int m(en0 delegate, a3 line) {
+    public static int m(LookaheadDelegate delegate, AlignmentLine line) {
         throw new UnsupportedOperationException("wl.m is not known");
     }
 

@@ -10,7 +10,7 @@ public final class xn {
     private xn() {}
 
     public static void e(int changed, int defaults, o6 a, lc b, df c, kt d, qt e, Config content, Composer composer,
-            wi0 state, UiModifier modifier, InsetValues padding, boolean flag) {
+            LazyListState state, UiModifier modifier, InsetValues padding, boolean flag) {
         throw new UnsupportedOperationException("xn.e: unidentified lazy list");
     }
 }

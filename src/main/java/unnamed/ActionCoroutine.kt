@@ -141,24 +141,24 @@ class ActionCoroutine : nm1, t50 {
                     // e81, which is ref, and the loop reads it next.
                     val pending = source as e81
                     MeasureHelper.throwOnFailure(result)
-                    pending.value = result as mx?
+                    pending.value = result as DragEvent?
                 } else {
                     MeasureHelper.throwOnFailure(result)
                 }
                 // Forwards events until a terminal one arrives.
                 while (true) {
                     val current = ref.value
-                    // An lx or ix value ends the loop; a jx value is passed to collector.h, and
+                    // An DragStopped or DragCancelled value ends the loop; a DragDelta value is passed to collector.h, and
                     // any other value is skipped.
-                    if (current is lx || current is ix) {
+                    if (current is DragStopped || current is DragCancelled) {
                         break
                     }
-                    val event = if (current is jx) current else null
+                    val event = if (current is DragDelta) current else null
                     if (event != null) {
                         collector.invoke(event)
                     }
                     val channel = (payload as zx).y
-                    val next: mx?
+                    val next: DragEvent?
                     if (channel != null) {
                         // Saved so that a resumed q can find the collector and ref again.
                         input = collector
@@ -168,7 +168,7 @@ class ActionCoroutine : nm1, t50 {
                         if (received === suspended) {
                             return suspended
                         }
-                        next = received as mx?
+                        next = received as DragEvent?
                     } else {
                         next = null
                     }

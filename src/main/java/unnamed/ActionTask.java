@@ -59,22 +59,22 @@ public final class ActionTask implements Options {
         Pair deviceCredentials = null;
         switch (kind) {
             case 0:
-                ai1 sheetState = (ai1) firstValue;
+                SheetState sheetState = (SheetState) firstValue;
                 CoroutineScope coroutineScope = (CoroutineScope) secondValue;
                 RequestClient progress = (RequestClient) thirdValue;
                 Options onDismiss = (Options) fourthValue;
-                // Steps down only when the sheet is Expanded and the check on sheetState.d accepts
+                // Steps down only when the sheet is Expanded and the sheet's anchors accept
                 // PartiallyExpanded; otherwise the sheet goes down the hide path below.
-                if (sheetState.c() == bi1.Expanded && sheetState.d.e().c(bi1.PartiallyExpanded)) {
+                if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     // Both jobs are handed to ql.v independently, and onDismiss is never touched
                     // on this path.
-                    ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 0), 3);
-                    ScopeBuilders.launch(coroutineScope, null, new jg(progress, null, (byte) 0), 3);
+                    ScopeBuilders.launch(coroutineScope, null, new SheetStateChange(sheetState, null, (byte) 0), 3);
+                    ScopeBuilders.launch(coroutineScope, null, new SheetBackProgressReset(progress, null, (byte) 0), 3);
                     return unit;
                 }
-                // onDismiss reaches no direct call here; it goes into zf, which is registered
+                // onDismiss reaches no direct call here; it goes into SheetHideCompletion, which is registered
                 // through p on the object that ql.v returns.
-                ScopeBuilders.launch(coroutineScope, null, new ig(sheetState, null, (byte) 1), 3).invokeOnCompletion(new zf(sheetState, onDismiss, (byte) 1));
+                ScopeBuilders.launch(coroutineScope, null, new SheetStateChange(sheetState, null, (byte) 1), 3).invokeOnCompletion(new SheetHideCompletion(sheetState, onDismiss, (byte) 1));
                 return unit;
             case 1:
                 Float f = (Float) firstValue;
@@ -89,9 +89,9 @@ public final class ActionTask implements Options {
                 }
                 animationState.e = f;
                 animationState.f = f2;
-                // A new pair replaces h with a fresh on1 built from the spec and both floats, then
+                // A new pair replaces h with a fresh TargetBasedAnimation built from the spec and both floats, then
                 // the flags below are reset in a fixed order.
-                animationState.h = new on1(animationSpec, b12.F, f, f2, null);
+                animationState.h = new TargetBasedAnimation(animationSpec, VectorConverters.FloatToVector, f, f2, null);
                 animationState.l.b.setValue(Boolean.TRUE);
                 animationState.i = false;
                 animationState.j = true;

@@ -95,7 +95,7 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                 // kept.
                 return new AppStartupCoroutine((TimerViewModel) this.owner, (Context) hostValue, (MutableValue) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 1);
             case 2:
-                return new AppStartupCoroutine((MutableValue) this.owner, (MutableValue) hostValue, (y01) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 2);
+                return new AppStartupCoroutine((MutableValue) this.owner, (MutableValue) hostValue, (MutableIntState) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 2);
             default:
                 return new AppStartupCoroutine((Context) this.owner, (TimerViewModel) hostValue, (Config) storeValue, (MutableValue) repositoryValue, (MutableValue) prefsValue, context3, (byte) 3);
         }
@@ -137,9 +137,9 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                 MeasureHelper.throwOnFailure(result);
                 ValueState sceneState = (MutableValue) this.owner;
                 MutableValue sessionsState = (MutableValue) this.host;
-                y01 statFirst = (y01) this.store;
-                y01 statSecond = (y01) this.repository;
-                y01 statThird = (y01) this.prefs;
+                MutableIntState statFirst = (MutableIntState) this.store;
+                MutableIntState statSecond = (MutableIntState) this.repository;
+                MutableIntState statThird = (MutableIntState) this.prefs;
                 SessionStore historyRepository = AppContainer.instance().getHistory();
                 // Sessions are looked up by the current scene string. Stats come from mu1's e, f
                 // and g and go into the three holders in that order.
@@ -148,9 +148,9 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                 int firstValue = sessionStats.count.intValue();
                 int secondValue = sessionStats.minutes.intValue();
                 int thirdValue = ((Number) sessionStats.streak).intValue();
-                statFirst.i(firstValue);
-                statSecond.i(secondValue);
-                statThird.i(thirdValue);
+                statFirst.setIntValue(firstValue);
+                statSecond.setIntValue(secondValue);
+                statThird.setIntValue(thirdValue);
                 return unit;
             default:
                 MeasureHelper.throwOnFailure(result);

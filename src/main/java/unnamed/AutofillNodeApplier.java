@@ -1,7 +1,7 @@
 /*
  * Compares a node's previous wf1 config with its current one and reports the differences to every
- * f4 held in pending. For each manager it checks the hidden type first, then changes in text,
- * toggle and r6 values, then focus. Depending on the change it calls autofill.x with true or
+ * AndroidAutofillManager held in pending. For each manager it checks the hidden type first, then changes in text,
+ * toggle and FillableData values, then focus. Depending on the change it calls autofill.x with true or
  * false, sends a new value through notifyValueChanged, or adds or removes the id in manager.l. All
  * lookups treat a null config as one holding none of the keys.
  */
@@ -10,16 +10,16 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillNodeApplier {
-    public final l00 bridge;
+    public final OuterSemanticsNode bridge;
     public final Tag host;
-    public final gt0 pending;
-    public final vs0 owner;
+    public final MutableObjectList pending;
+    public final SemanticsNodeMap owner;
 
-    public AutofillNodeApplier(Tag host, l00 bridge, vs0 owner) {
+    public AutofillNodeApplier(Tag host, OuterSemanticsNode bridge, SemanticsNodeMap owner) {
         this.host = host;
         this.bridge = bridge;
         this.owner = owner;
-        this.pending = new gt0(2);
+        this.pending = new MutableObjectList(2);
     }
 
     public final SemanticsEntry createRequest() {
@@ -27,21 +27,21 @@ public final class AutofillNodeApplier {
     }
 
     public final void applyChanges(Tag node, SemanticsConfig previousConfig) {
-        gt0 listeners = this.pending;
+        MutableObjectList listeners = this.pending;
         Object[] entries = listeners.a;
         int size = listeners.b;
         // Only the first b slots of a are read; slots past size are ignored.
         for (int index = 0; index < size; index++) {
-            f4 manager = (f4) entries[index];
+            AndroidAutofillManager manager = (AndroidAutofillManager) entries[index];
             // The config is fetched again for each manager; a null result counts as missing every
             // key below.
             SemanticsConfig newConfig = node.collapsedConfig();
             int semanticsId = node.semanticsId;
-            ib0 autofill = manager.e;
+            AutofillManagerWrapper autofill = manager.e;
             Modifiers view = manager.g;
-            v5 oldType = previousConfig != null ? (v5) previousConfig.get(SemanticsProps.contentDataType) : null;
-            v5 newType = newConfig != null ? (v5) newConfig.get(SemanticsProps.contentDataType) : null;
-            v5 hiddenType = x2.H;
+            ContentDataType oldType = previousConfig != null ? (ContentDataType) previousConfig.get(SemanticsProps.contentDataType) : null;
+            ContentDataType newType = newConfig != null ? (ContentDataType) newConfig.get(SemanticsProps.contentDataType) : null;
+            ContentDataType hiddenType = ContentDataTypes.NONE;
             // Entering the hidden type reports false once, and staying hidden reports nothing;
             // value checks are skipped while hidden.
             if (CursorUtils.areEqual(newType, hiddenType)) {
@@ -58,13 +58,13 @@ public final class AutofillNodeApplier {
                 AnnotatedRecord newText = newConfig != null ? (AnnotatedRecord) newConfig.get(SemanticsProps.auxiliaryText) : null;
                 String newString = newText != null ? newText.text : null;
                 // A change from null or to null reports true or false, and a new string is sent
-                // only when the new type is x2.I.
+                // only when the new type is ContentDataTypes.TEXT.
                 if (!CursorUtils.areEqual(oldString, newString)) {
                     if (oldString == null) {
                         autofill.x(view, semanticsId, true);
                     } else if (newString == null) {
                         autofill.x(view, semanticsId, false);
-                    } else if (CursorUtils.areEqual(newType, x2.I)) {
+                    } else if (CursorUtils.areEqual(newType, ContentDataTypes.TEXT)) {
                         autofill.t().notifyValueChanged(view, semanticsId, AutofillValue.forText(ql.R(newString)));
                     }
                 }
@@ -75,7 +75,7 @@ public final class AutofillNodeApplier {
                         autofill.x(view, semanticsId, true);
                     } else if (newToggle == null) {
                         autofill.x(view, semanticsId, false);
-                    } else if (CursorUtils.areEqual(newType, x2.J)) {
+                    } else if (CursorUtils.areEqual(newType, ContentDataTypes.TOGGLE)) {
                         int ordinal = newToggle.ordinal();
                         // Ordinal 0 maps to true and ordinal 1 to false; any other ordinal gives
                         // null, and then nothing is sent.
@@ -85,8 +85,8 @@ public final class AutofillNodeApplier {
                         }
                     }
                 }
-                r6 oldValue = previousConfig != null ? (r6) previousConfig.get(SemanticsProps.fillableData) : null;
-                r6 newValue = newConfig != null ? (r6) newConfig.get(SemanticsProps.fillableData) : null;
+                FillableData oldValue = previousConfig != null ? (FillableData) previousConfig.get(SemanticsProps.fillableData) : null;
+                FillableData newValue = newConfig != null ? (FillableData) newConfig.get(SemanticsProps.fillableData) : null;
                 // Values are compared with kd0.o rather than by reference; a change between two
                 // non-null values forwards newValue.a as it is.
                 if (!CursorUtils.areEqual(oldValue, newValue)) {
@@ -104,7 +104,7 @@ public final class AutofillNodeApplier {
             boolean hadFocus = previousConfig != null && previousConfig.contains(SemanticsProps.focused);
             boolean hasFocus = newConfig != null && newConfig.contains(SemanticsProps.focused);
             if (hadFocus != hasFocus) {
-                ws0 tracked = manager.l;
+                MutableIntSet tracked = manager.l;
                 if (hasFocus) {
                     tracked.a(semanticsId);
                 } else {

@@ -25,7 +25,7 @@ public final class BindingTask implements Invocable {
      * Slots used: dataSource holds modifier, query shape, token colors, callback border, title
      * padding, scope content.
      */
-    public BindingTask(Options onClick, UiModifier modifier, boolean enabled, OutlineFactory shape, wh colors, BorderSpec border, InsetValues padding, ContentLambda content, int changed, int defaults) {
+    public BindingTask(Options onClick, UiModifier modifier, boolean enabled, OutlineFactory shape, ButtonColors colors, BorderSpec border, InsetValues padding, ContentLambda content, int changed, int defaults) {
         this.kind = (byte) 0;
         this.delegate = onClick;
         this.dataSource = modifier;
@@ -72,7 +72,7 @@ public final class BindingTask implements Invocable {
         // Only 0 picks the button; every other kind, not just 1, opens the confirm dialog.
         switch (kind) {
             case 0:
-                Material.button(this.delegate, (UiModifier) dataSourceValue, this.enabled, (OutlineFactory) queryValue, (wh) tokenValue, (BorderSpec) callbackValue, (InsetValues) titleValue, (ContentLambda) scopeValue, (Composer) composer, IntUtils.updateChangedFlags(count | 1), this.flags);
+                Material.button(this.delegate, (UiModifier) dataSourceValue, this.enabled, (OutlineFactory) queryValue, (ButtonColors) tokenValue, (BorderSpec) callbackValue, (InsetValues) titleValue, (ContentLambda) scopeValue, (Composer) composer, IntUtils.updateChangedFlags(count | 1), this.flags);
                 break;
             default:
                 // The changed argument is ignored here, as in kind 0; only the stored count

@@ -38,13 +38,13 @@ public final class ContentLambdas implements Invocable {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.P();
                     // A stored value identical to Empty means nothing has been saved yet, so a new
-                    // n0 is built and stored with j0, and later calls get that same instance back
+                    // DialogSemanticsBlock is built and stored with j0, and later calls get that same instance back
                     // from P.
                     if (remembered == empty) {
-                        remembered = new n0((byte) 11);
+                        remembered = new DialogSemanticsBlock((byte) 11);
                         composer.j0(remembered);
                     }
-                    Material.dialogLayout(yf1.a(modifier, false, (Config) remembered), (Invocable) content.getValue(), composer, 0);
+                    Material.dialogLayout(SemanticsModifiers.semantics(modifier, false, (Config) remembered), (Invocable) content.getValue(), composer, 0);
                 } else {
                     composer.V();
                 }
@@ -54,7 +54,7 @@ public final class ContentLambdas implements Invocable {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    n90 icon = bn.u();
+                    ImageVector icon = bn.u();
                     Object remembered = composer.P();
                     if (remembered == empty) {
                         // Identical to case 2 apart from the h9 tag, 3 here versus 2 there.
@@ -71,7 +71,7 @@ public final class ContentLambdas implements Invocable {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    n90 icon = bn.u();
+                    ImageVector icon = bn.u();
                     Object remembered = composer.P();
                     if (remembered == empty) {
                         remembered = new h9(content, (byte) 2);
@@ -92,7 +92,7 @@ public final class ContentLambdas implements Invocable {
                         remembered = new EmptyBlock((byte) 0);
                         composer.j0(remembered);
                     }
-                    UiModifier size = yf1.a(modifier, false, (Config) remembered);
+                    UiModifier size = SemanticsModifiers.semantics(modifier, false, (Config) remembered);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(CompositionKeys.TopStart, false);
                     // The hash of compoundKeyHash is taken before d0 and is handed over later,
                     // boxed, under setKeyHash.

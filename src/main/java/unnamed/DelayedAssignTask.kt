@@ -60,7 +60,7 @@ class DelayedAssignTask(
                     MeasureHelper.throwOnFailure(result)
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    val t2 = el.a
+                    val t2 = ClickableDefaults.TAP_INDICATION_DELAY
                     label = 1
                     if (ConstraintUtils.delay(t2, this) === suspended) {
                         return suspended
@@ -92,7 +92,7 @@ class DelayedAssignTask(
                     MeasureHelper.throwOnFailure(result)
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    val t2 = el.a
+                    val t2 = ClickableDefaults.TAP_INDICATION_DELAY
                     label = 1
                     if (ConstraintUtils.delay(t2, this) === suspended) {
                         return suspended

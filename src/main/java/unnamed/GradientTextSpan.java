@@ -1,5 +1,5 @@
 /*
- * Draws text with an alpha and a shader. The shader is produced by uj1.a from a ce1 that holds
+ * Draws text with an alpha and a shader. The shader is produced by DerivedStates.a from a ce1 that holds
  * this span, and it is read on every draw-state update.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
         this.alpha = alpha;
         // packed NaN size: no size known yet
         this.shaderSize = MutableStates.of(new SizeUtils(9205357640488583168L));
-        this.shader = uj1.a(new ce1(this, (byte) 3));
+        this.shader = DerivedStates.derivedStateOf(new ce1(this, (byte) 3));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ObservableState implements ValueState {
 
     public RequestClient state;
 
-    public ObservableState(Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str, CoroutineScope coroutineScope) {
+    public ObservableState(Object obj, TwoWayConverter ou1Var, SpringSpec springSpec, Object obj2, String str, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.state = new RequestClient(obj, ou1Var, obj2, str);
-        if (obj2 != null && mk1Var != null) {
-            CursorUtils.areEqual(mk1Var.c, obj2);
+        if (obj2 != null && springSpec != null) {
+            CursorUtils.areEqual(springSpec.visibilityThreshold, obj2);
         }
         // valueHolder starts out holding null, so getValue returns state.d() until a uk1 is
         // stored.

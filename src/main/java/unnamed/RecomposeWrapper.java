@@ -11,7 +11,7 @@ public final class RecomposeWrapper implements Invocable {
     public final int changedLow;
     public final int changedHigh;
     public final UiModifier state;
-    public final wi0 theme;
+    public final LazyListState theme;
     public final InsetValues density;
     public final lc spacing;
     public final df interaction;
@@ -21,7 +21,7 @@ public final class RecomposeWrapper implements Invocable {
     public final qt colors;
     public final Config content;
 
-    public RecomposeWrapper(int changed, int changed1, o6 shapes, lc spacing, df interaction, kt typography, qt colors, Config content, wi0 theme, UiModifier state, InsetValues density, boolean enabled) {
+    public RecomposeWrapper(int changed, int changed1, o6 shapes, lc spacing, df interaction, kt typography, qt colors, Config content, LazyListState theme, UiModifier state, InsetValues density, boolean enabled) {
         this.state = state;
         this.theme = theme;
         this.density = density;

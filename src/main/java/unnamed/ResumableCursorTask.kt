@@ -156,8 +156,8 @@ class ResumableCursorTask : nm1, t50 {
                     val t0 = loaded.a
                     // Each 32-bit half of the loaded Long goes through t4.i: for
                     // 0x0000000A00000014, t4.i gets 10 from the high half and 20 from the low
-                    // half, and xe1.b combines the two results.
-                    val t1 = xe1.b(t4.i((t0 shr 32).toInt()), t4.i((t0 and 0xffffffffL).toInt()))
+                    // half, and IntPacking.packInts combines the two results.
+                    val t1 = IntPacking.packInts(t4.i((t0 shr 32).toInt()), t4.i((t0 and 0xffffffffL).toInt()))
                     // Publishes only if dr1.a says the mapped value differs from current, zp1
                     // still holds this key, and t3.b is the same ww0 instance as t4; otherwise the
                     // result is dropped.

@@ -3,7 +3,7 @@
  * depends on the case, and always returns ov1.a. Kind 1 updates an ObservableState's target and
  * replaces its listener when something changed. Kind 2 saves a CustomScene, either edited or new,
  * into a TimerViewModel's state flow and prefs. Kind 3 starts a guarded check and shows a toast.
- * Kind 0 forwards to y41.p, and the default case refreshes a ub1 holder. The two constructors fill
+ * Kind 0 forwards to PopupLayout.p, and the default case refreshes a SaveableHolder holder. The two constructors fill
  * the slots in different orders, so each field plays a different role depending on kind.
  */
 package unnamed;
@@ -33,12 +33,12 @@ public final class SceneActionTask implements Options {
     /**
      * Fixes kind to 1 and stores the arguments in parameter order, with str going to name.
      */
-    public SceneActionTask(ObservableState observableState, Object obj, ou1 ou1Var, mk1 mk1Var, Object obj2, String str) {
+    public SceneActionTask(ObservableState observableState, Object obj, TwoWayConverter ou1Var, SpringSpec springSpec, Object obj2, String str) {
         this.kind = 1;
         this.first = observableState;
         this.second = obj;
         this.third = ou1Var;
-        this.fourth = mk1Var;
+        this.fourth = springSpec;
         this.fifth = obj2;
         this.name = str;
     }
@@ -58,12 +58,12 @@ public final class SceneActionTask implements Options {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((y41) first).p((Options) second, (c51) third, (String) name, (LayoutDirection) fourth, (su) fifth);
+                ((PopupLayout) first).updateParameters((Options) second, (PopupProperties) third, (String) name, (LayoutDirection) fourth, (su) fifth);
                 return unit;
             case 1: {
                 ObservableState observableState = (ObservableState) first;
-                ou1 ou1Var = (ou1) third;
-                mk1 mk1Var = (mk1) fourth;
+                TwoWayConverter ou1Var = (TwoWayConverter) third;
+                SpringSpec springSpec = (SpringSpec) fourth;
                 String str = (String) name;
                 RequestClient aaVar = observableState.state;
                 // A new aa is built, carrying over the current value from state.d(), when ou1Var
@@ -81,12 +81,10 @@ public final class SceneActionTask implements Options {
                     changed = 1;
                 }
                 // Carry the new visibility threshold into the spring spec
-                if (fifth != null && mk1Var != null && !CursorUtils.areEqual(mk1Var.c, fifth)) {
-                    // The rebuilt mk1 keeps the existing a and b and takes fifth as its c; the
-                    // mk1Var passed in is not modified.
-                    float dampingRatio = mk1Var.a;
-                    float stiffness = mk1Var.b;
-                    mk1Var = new mk1(dampingRatio, stiffness, fifth);
+                if (fifth != null && springSpec != null && !CursorUtils.areEqual(springSpec.visibilityThreshold, fifth)) {
+                    // The rebuilt SpringSpec keeps the existing damping ratio and stiffness and takes
+                    // fifth as its visibility threshold; the springSpec passed in is not modified.
+                    springSpec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, fifth);
                 }
                 // On a change, the previous listener is given a(null) before anything else. A new
                 // one is launched on scope only if the state's value still differs from target, so
@@ -97,7 +95,7 @@ public final class SceneActionTask implements Options {
                         fe0Var.cancel(null);
                     }
                     if (!CursorUtils.areEqual(observableState.state.f.getValue(), target)) {
-                        observableState.listener = ScopeBuilders.launch(observableState.scope, null, new SuspendLambda(observableState, target, mk1Var, null, (byte) 5), 1);
+                        observableState.listener = ScopeBuilders.launch(observableState.scope, null, new SuspendLambda(observableState, target, springSpec, null, (byte) 5), 1);
                     }
                 }
                 return unit;
@@ -221,13 +219,13 @@ public final class SceneActionTask implements Options {
                 return unit;
             }
             default: {
-                ub1 holder = (ub1) first;
-                nc1 nc1Var = (nc1) second;
-                xb1 xb1Var = (xb1) third;
+                SaveableHolder holder = (SaveableHolder) first;
+                Saver nc1Var = (Saver) second;
+                SaveableStateRegistry xb1Var = (SaveableStateRegistry) third;
                 String key = (String) name;
                 Object[] inputs = (Object[]) fifth;
                 // restart stays 1 when the key changed; otherwise it takes changed, which is 1
-                // only when xb1Var differs by identity. For example, the same xb1 and the same key
+                // only when xb1Var differs by identity. For example, the same SaveableStateRegistry and the same key
                 // give 0.
                 if (holder.f != xb1Var) {
                     holder.f = xb1Var;
@@ -238,12 +236,12 @@ public final class SceneActionTask implements Options {
                 } else {
                     restart = changed;
                 }
-                // e, h and i are always overwritten. Only when restart is set and a zb exists is
+                // e, h and i are always overwritten. Only when restart is set and a SaveableStateRegistryEntry exists is
                 // zbVar.y called, j cleared and holder.a run, in that order.
                 holder.e = nc1Var;
                 holder.h = fourth;
                 holder.i = inputs;
-                zb zbVar = holder.j;
+                SaveableStateRegistryEntry zbVar = holder.j;
                 if (zbVar != null && restart != 0) {
                     zbVar.y();
                     holder.j = null;

@@ -24,9 +24,9 @@ public final class ScreenComposables {
         Context context = (Context) composer.consume(AndroidLocals.context);
         MutableValue filter = (MutableValue) HomeScreen.remember(composer, () -> MutableStates.of(null));
         MutableValue sessions = (MutableValue) HomeScreen.remember(composer, () -> MutableStates.of(Collections.emptyList()));
-        y01 count = (y01) HomeScreen.remember(composer, () -> new y01(0));
-        y01 minutes = (y01) HomeScreen.remember(composer, () -> new y01(0));
-        y01 streak = (y01) HomeScreen.remember(composer, () -> new y01(0));
+        MutableIntState count = (MutableIntState) HomeScreen.remember(composer, () -> new MutableIntState(0));
+        MutableIntState minutes = (MutableIntState) HomeScreen.remember(composer, () -> new MutableIntState(0));
+        MutableIntState streak = (MutableIntState) HomeScreen.remember(composer, () -> new MutableIntState(0));
         UiSupport.launchEffect(filter.getValue(), state.recordsEpoch, null,
                 new AppStartupCoroutine(filter, sessions, count, minutes, streak, null, (byte) 2), composer);
         Material.column(null, (Invocable) (c, f) -> {
@@ -37,9 +37,9 @@ public final class ScreenComposables {
                 return Unit.INSTANCE;
             }, 0f, null, null, null, col, 0, 0);
             Material.row(null, new HistoryFilterList(vm, sceneKeys(vm), filter, sessions), col, 0);
-            HomeScreen.text(vm.localizeWithArgs("recordsCount", Collections.singletonMap("n", count.h())), col);
-            HomeScreen.text(vm.localizeWithArgs("recordsMinutes", Collections.singletonMap("n", minutes.h())), col);
-            HomeScreen.text(vm.localizeWithArgs("recordsStreak", Collections.singletonMap("n", streak.h())), col);
+            HomeScreen.text(vm.localizeWithArgs("recordsCount", Collections.singletonMap("n", count.getIntValue())), col);
+            HomeScreen.text(vm.localizeWithArgs("recordsMinutes", Collections.singletonMap("n", minutes.getIntValue())), col);
+            HomeScreen.text(vm.localizeWithArgs("recordsStreak", Collections.singletonMap("n", streak.getIntValue())), col);
             SimpleDateFormat time = new SimpleDateFormat("MM-dd HH:mm", Locale.US);
             for (Object item : (List) sessions.getValue()) {
                 SessionEntry entry = (SessionEntry) item;

@@ -1,5 +1,5 @@
 /*
- * Holds a channel and a state flow that starts at null. a runs cu0 with the channel and the
+ * Holds a channel and a state flow that starts at null. a runs MutateBlock with the channel and the
  * wrapped collector, and RenderContent draws content from the flow's current ge value.
  */
 package unnamed
@@ -15,7 +15,7 @@ import unnamed.Options as e50
 class StateCollectorHolder(
     val content: tn,
 ) : io1 {
-    val channel: fu0 = fu0()
+    val channel: MutatorMutex = MutatorMutex()
     val stateFlow: b11 = MutableStates.of(null)
 
     override fun a(collector: ao1, completion: zq): Any? {
@@ -42,7 +42,7 @@ class StateCollectorHolder(
             val var3 = u3(this, var2, null, 2.toByte())
             // Set before the call, so resumption goes straight to the end.
             continuation.j = 1
-            val mutation = ConstraintUtils.scoped(cu0(yt0.Default, channel, var3, null), continuation)
+            val mutation = ConstraintUtils.scoped(MutateBlock(yt0.Default, channel, var3, null), continuation)
             val suspended = fs.COROUTINE_SUSPENDED
             if (mutation === suspended) {
                 return suspended

@@ -1,7 +1,7 @@
 /*
  * Forwards every intrinsic size query to a wrapped delegate and, in measure, turns one intrinsic
  * measurement into a fixed size. kind picks which enum family (A, B or C) sizeMode and dimension
- * belong to, and it is passed on as the tag of the resulting n10; otherwise the three branches
+ * belong to, and it is passed on as the tag of the resulting FixedSizeIntrinsicsPlaceable; otherwise the three branches
  * compute the same way. For a Width dimension, the delegate's max or min intrinsic width is
  * queried at the constraints' max height, and the height comes from the constraints. For any other
  * dimension, width and height swap roles.
@@ -63,7 +63,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                     } else {
                         height = 32767;
                     }
-                    return new n10(width, height, (byte) 0);
+                    return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 0);
                 }
                 // Any dimension other than Width is treated as height: the intrinsic height is
                 // queried at the max width, and the width is filled from the constraints.
@@ -77,7 +77,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                 } else {
                     width = 32767;
                 }
-                return new n10(width, height, (byte) 0);
+                return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 0);
             // Same computation with the B enums; the result is tagged 1.
             case 1:
                 Object obj3 = this.dimension;
@@ -93,7 +93,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                     } else {
                         height = 32767;
                     }
-                    return new n10(width, height, (byte) 1);
+                    return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 1);
                 }
                 if (((SizeModeB) obj4) == SizeModeB.Max) {
                     height = this.delegate.maxHeight(PackedConstraints.maxWidth(constraints));
@@ -105,7 +105,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                 } else {
                     width = 32767;
                 }
-                return new n10(width, height, (byte) 1);
+                return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 1);
             // Covers kind 2 and any larger value, using the C enums and tag 2.
             default:
                 Object obj5 = this.dimension;
@@ -121,7 +121,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                     } else {
                         height = 32767;
                     }
-                    return new n10(width, height, (byte) 2);
+                    return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 2);
                 }
                 if (((SizeModeC) obj6) == SizeModeC.Max) {
                     height = this.delegate.maxHeight(PackedConstraints.maxWidth(constraints));
@@ -133,7 +133,7 @@ public final class WidthHeightDelegate implements IntrinsicDelegate {
                 } else {
                     width = 32767;
                 }
-                return new n10(width, height, (byte) 2);
+                return new FixedSizeIntrinsicsPlaceable(width, height, (byte) 2);
         }
     }
 

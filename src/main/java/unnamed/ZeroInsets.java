@@ -1,6 +1,6 @@
 /*
- * Its equals passes only fixed constants to uw.b, so the result is the same for any two
- * ZeroInsets. hashCode returns one constant.
+ * Its equals passes only fixed constants to DpUtils.dpEquals, so the result is the same for any
+ * two ZeroInsets. hashCode returns one constant.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class ZeroInsets {
         if (other == null || !(other instanceof ZeroInsets)) {
             return false;
         }
-        return uw.b(0.0f, 0.0f) && uw.b(0.0f, 0.0f) && uw.b(0.0f, 0.0f) && uw.b(1.0f, 1.0f) && uw.b(0.0f, 0.0f);
+        return DpUtils.dpEquals(0.0f, 0.0f) && DpUtils.dpEquals(0.0f, 0.0f) && DpUtils.dpEquals(0.0f, 0.0f) && DpUtils.dpEquals(1.0f, 1.0f) && DpUtils.dpEquals(0.0f, 0.0f);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Holds one long color, built by b12.d from four zero components and em.u; equality compares that
+ * Holds one long color, built by VectorConverters.d from four zero components and em.u; equality compares that
  * long through ev1.a.
  */
 package unnamed;

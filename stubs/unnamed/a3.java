@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's AlignmentLine.
- */
-package unnamed;
-
-public abstract class a3 {
-}

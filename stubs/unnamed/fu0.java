@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's MutatorMutex as StateCollectorHolder holds it.
- */
-package unnamed;
-
-public final class fu0 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the drag event that ends a drag (cancelled).
- */
-package unnamed;
-
-public class ix extends mx {
-}

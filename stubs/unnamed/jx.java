@@ -1,7 +1,0 @@
-/*
- * Stand-in for the drag event that carries a drag delta.
- */
-package unnamed;
-
-public class jx extends mx {
-}

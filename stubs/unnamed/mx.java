@@ -1,8 +1,0 @@
-/*
- * Stand-in for the drag event base type ActionCoroutine variant 1 forwards from a drag node's
- * channel.
- */
-package unnamed;
-
-public class mx {
-}

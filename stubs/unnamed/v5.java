@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's autofill ContentDataType (none, text, toggle, list, date).
- */
-package unnamed;
-
-public interface v5 {
-}

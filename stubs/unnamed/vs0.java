@@ -1,7 +1,0 @@
-/*
- * Stand-in for the semantics owner's map of semantics nodes.
- */
-package unnamed;
-
-public interface vs0 {
-}
