@@ -7,25 +7,10 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import kotlinx.coroutines.CoroutineScope as es
-import kotlinx.coroutines.flow.SharingCommand as sh1
-import unnamed.AnyContinuation as yq
-import unnamed.AxisVelocityTracker as zw1
-import unnamed.Config as p50
-import unnamed.CoroutineSingletons as fs
-import unnamed.DeltaSample as ot1
-import unnamed.Invocable as t50
-import unnamed.MutableStateCell as xk1
-import unnamed.ObjectHolder as e81
-import unnamed.SessionCallback as fj0
-import unnamed.SessionHolder as j7
-import unnamed.SessionListener as e7
-import unnamed.TypedRecord as nm1
-import unnamed.UpdateCheckCoroutine as h7
-import unnamed.ViewHost as x7
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
 
-class ActionCoroutine : nm1, t50 {
+class ActionCoroutine : TypedRecord, Invocable {
     var resumed = false
     val variant: Byte
     var input: Any? = null
@@ -33,7 +18,7 @@ class ActionCoroutine : nm1, t50 {
     val target: Any?
     val payload: Any?
 
-    constructor(ref: e81, loader: n71, registry: zj0, entry: n02, completion: yq) : super(2, completion) {
+    constructor(ref: ObjectHolder, loader: n71, registry: zj0, entry: n02, completion: AnyContinuation) : super(2, completion) {
         variant = 5
         input = ref
         source = loader
@@ -44,7 +29,7 @@ class ActionCoroutine : nm1, t50 {
     /**
      * Used for variants 1 and 4, which leave source unset until q saves a value there.
      */
-    constructor(target: Any?, payload: Any?, completion: yq, variant: Byte) : super(2, completion) {
+    constructor(target: Any?, payload: Any?, completion: AnyContinuation, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.target = target
         this.payload = payload
@@ -53,7 +38,7 @@ class ActionCoroutine : nm1, t50 {
     /**
      * Used for variants 0, 2 and 3.
      */
-    constructor(source: Any?, target: Any?, payload: Any?, completion: yq, variant: Byte) : super(2, completion) {
+    constructor(source: Any?, target: Any?, payload: Any?, completion: AnyContinuation, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.source = source
         this.target = target
@@ -64,16 +49,16 @@ class ActionCoroutine : nm1, t50 {
         val unit = Unit
         when (variant.toInt()) {
             0 -> {
-                (this.create(continuation as yq, receiver) as ActionCoroutine).invokeSuspend(unit)
+                (this.create(continuation as AnyContinuation, receiver) as ActionCoroutine).invokeSuspend(unit)
                 // For variant 0, the caller always receives COROUTINE_SUSPENDED, whatever q
                 // returned.
-                return fs.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (this.create(continuation as yq, receiver) as ActionCoroutine).invokeSuspend(unit)
+            else -> return (this.create(continuation as AnyContinuation, receiver) as ActionCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: yq, arg: Any?): yq {
+    override fun create(completion: AnyContinuation, arg: Any?): AnyContinuation {
         when (variant.toInt()) {
             0 -> {
                 val task = ActionCoroutine(source, target, payload, completion, 0.toByte())
@@ -100,16 +85,16 @@ class ActionCoroutine : nm1, t50 {
                 task.input = arg
                 return task
             }
-            else -> return ActionCoroutine(input as e81, source as n71, target as zj0, payload as n02, completion)
+            else -> return ActionCoroutine(input as ObjectHolder, source as n71, target as zj0, payload as n02, completion)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val scope = input as x7?
+                val scope = input as ViewHost?
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -118,8 +103,8 @@ class ActionCoroutine : nm1, t50 {
                     MeasureHelper.throwOnFailure(result)
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    val block = h7(scope, source as e7, target as j7, payload as fj0, null, 0.toByte())
-                    // The scope has already gone into h7, so input is cleared before the call.
+                    val block = UpdateCheckCoroutine(scope, source as SessionListener, target as SessionHolder, payload as SessionCallback, null, 0.toByte())
+                    // The scope has already gone into UpdateCheckCoroutine, so input is cleared before the call.
                     input = null
                     resumed = true
                     if (ConstraintUtils.scoped(block, this) === suspended) {
@@ -130,16 +115,16 @@ class ActionCoroutine : nm1, t50 {
                 return null
             }
             1 -> {
-                val ref = target as e81
-                val collector = input as p50
+                val ref = target as ObjectHolder
+                val collector = input as Config
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resumption, the received value, possibly null, is stored in the saved
-                    // e81, which is ref, and the loop reads it next.
-                    val pending = source as e81
+                    // ObjectHolder, which is ref, and the loop reads it next.
+                    val pending = source as ObjectHolder
                     MeasureHelper.throwOnFailure(result)
                     pending.value = result as DragEvent?
                 } else {
@@ -177,8 +162,8 @@ class ActionCoroutine : nm1, t50 {
                 return unit
             }
             2 -> {
-                val stateFlow = target as xk1
-                val event = input as sh1?
+                val stateFlow = target as MutableStateCell
+                val event = input as SharingCommand?
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -187,7 +172,7 @@ class ActionCoroutine : nm1, t50 {
                     MeasureHelper.throwOnFailure(result)
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    // The branch follows the sh1 ordinal: 0 collects upstream into stateFlow and 1
+                    // The branch follows the SharingCommand ordinal: 0 collects upstream into stateFlow and 1
                     // does nothing. 2 stores payload with stateFlow.j, and any other ordinal
                     // returns null after gc.k().
                     val ordinal = event!!.ordinal
@@ -219,7 +204,7 @@ class ActionCoroutine : nm1, t50 {
             }
             3 -> {
                 val sharedFlow = source as s41
-                val scope = input as es?
+                val scope = input as CoroutineScope?
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -231,7 +216,7 @@ class ActionCoroutine : nm1, t50 {
                     // Builds the t51 value and the in1 value from scope, target and payload, then
                     // passes both to wl.l, the only call here that can suspend.
                     val subscription = t51(sharedFlow)
-                    val collectorJob = in1(scope, subscription, target as hy, payload as p50, null)
+                    val collectorJob = in1(scope, subscription, target as hy, payload as Config, null)
                     input = null
                     resumed = true
                     if (wl.l(sharedFlow, collectorJob, this) === suspended) {
@@ -241,28 +226,28 @@ class ActionCoroutine : nm1, t50 {
                 return unit
             }
             4 -> {
-                val ref = payload as e81
+                val ref = payload as ObjectHolder
                 val tracker = target as qt1
                 val scope = input as qe1
-                var holder: e81
+                var holder: ObjectHolder
                 var received: Any?
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = source as e81
+                    holder = source as ObjectHolder
                     MeasureHelper.throwOnFailure(result)
                     received = result
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    // First pass: maps the starting position of the ot1 in ref.e through tracker.f
-                    // and scope.a, and stops at once if that ot1's c flag is already set.
-                    val start = (ref.value as ot1).value
+                    // First pass: maps the starting position of the DeltaSample in ref.e through tracker.f
+                    // and scope.a, and stops at once if that DeltaSample's c flag is already set.
+                    val start = (ref.value as DeltaSample).value
                     val converted = tracker.f.a(start)
                     val mapper = tracker.f
                     mapper.a(scope.a(1, mapper.m(converted)))
-                    if ((ref.value as ot1).fling) {
+                    if ((ref.value as DeltaSample).fling) {
                         return unit
                     }
                     val events = tracker.h
@@ -279,30 +264,30 @@ class ActionCoroutine : nm1, t50 {
                 }
                 while (true) {
                     // Each pass stores the received value in ref.e before reading it back as the
-                    // latest ot1.
+                    // latest DeltaSample.
                     holder.value = received
-                    val latest = ref.value as ot1
+                    val latest = ref.value as DeltaSample
                     val velocity = tracker.e
                     val mapper = tracker.f
                     val time = latest.uptime
                     val position = latest.value
-                    (velocity.first as zw1).addPoint(Float.fromBits((position shr 32).toInt()), time)
-                    (velocity.second as zw1).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
-                    // When qt1.j yields another ot1, it is also fed to both zw1 values and merged
-                    // into ref.e with ot1.a before mapping.
+                    (velocity.first as AxisVelocityTracker).addPoint(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.second as AxisVelocityTracker).addPoint(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // When qt1.j yields another DeltaSample, it is also fed to both AxisVelocityTracker values and merged
+                    // into ref.e with DeltaSample.a before mapping.
                     val extra = qt1.j(tracker.h)
                     if (extra != null) {
                         val extraVelocity = tracker.e
                         val extraTime = extra.uptime
                         val extraPosition = extra.value
-                        (extraVelocity.first as zw1).addPoint(Float.fromBits((extraPosition shr 32).toInt()), extraTime)
-                        (extraVelocity.second as zw1).addPoint(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
-                        ref.value = (ref.value as ot1).merge(extra)
+                        (extraVelocity.first as AxisVelocityTracker).addPoint(Float.fromBits((extraPosition shr 32).toInt()), extraTime)
+                        (extraVelocity.second as AxisVelocityTracker).addPoint(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
+                        ref.value = (ref.value as DeltaSample).merge(extra)
                     }
-                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.value as ot1).value))))
-                    // The c flag of the merged ot1 ends tracking; otherwise the loop saves scope
+                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.value as DeltaSample).value))))
+                    // The c flag of the merged DeltaSample ends tracking; otherwise the loop saves scope
                     // and ref and asks for the next value.
-                    if ((ref.value as ot1).fling) {
+                    if ((ref.value as DeltaSample).fling) {
                         return unit
                     }
                     val events = tracker.h
@@ -338,8 +323,8 @@ class ActionCoroutine : nm1, t50 {
                     }
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    // A qr0 held in the e81 gets its f set from loader.x before ql.V is called.
-                    val tracked = (input as e81).value as qr0?
+                    // A qr0 held in the ObjectHolder gets its f set from loader.x before ql.V is called.
+                    val tracked = (input as ObjectHolder).value as qr0?
                     if (tracked != null) {
                         tracked.f = un.d(loader.x)
                     }
@@ -348,7 +333,7 @@ class ActionCoroutine : nm1, t50 {
                     try {
                         resumed = true
                         val block = m71(loader, null)
-                        val context = (this as yq).context
+                        val context = (this as AnyContinuation).context
                         val job = bn.w(context)
                         val outcome = ScopeBuilders.withContext(loader.a, k71(loader, block, job, null), this)
                         if (outcome === suspended) {

@@ -6,20 +6,14 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
-import unnamed.EventSink as xs0
-import unnamed.Invocable as t50
-import unnamed.TypedRecord as nm1
 
 class DelayedAssignTask(
-    val flow: xs0,
+    val flow: EventSink,
     val value: v51,
     val owner: l,
-    completion: yq,
+    completion: AnyContinuation,
     val variant: Byte,
-) : nm1(2, completion), t50 {
+) : TypedRecord(2, completion), Invocable {
 
     /**
      * Any value other than 0, 1 or 2 makes q return null with the 'resume' before 'invoke'
@@ -28,9 +22,9 @@ class DelayedAssignTask(
     var label: Byte = 0
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (this.create(continuation as yq, receiver) as DelayedAssignTask).invokeSuspend(Unit)
+        (this.create(continuation as AnyContinuation, receiver) as DelayedAssignTask).invokeSuspend(Unit)
 
-    override fun create(completion: yq, arg: Any?): yq {
+    override fun create(completion: AnyContinuation, arg: Any?): AnyContinuation {
         when (variant.toInt()) {
             // The argument of o is not kept; the copy keeps only flow, value and owner.
             0 -> return DelayedAssignTask(flow, value, owner, completion, 0.toByte())
@@ -42,7 +36,7 @@ class DelayedAssignTask(
         val unit = Unit
         val owner = this.owner
         val flow = this.flow
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val t3 = value
         when (variant.toInt()) {
             0 -> {

@@ -5,17 +5,12 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import kotlinx.coroutines.CoroutineScope as es
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
-import unnamed.ScopeWrapper as InternalAccessorMatcher
-import unnamed.TypedRecord as nm1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * matcher is declared nullable but must be set, because both bodies dereference it with !!.
  */
-class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val kind: Byte) : nm1(2, completion), Invocable {
+class DelayedRefresh(val matcher: ScopeWrapper?, completion: AnyContinuation?, val kind: Byte) : TypedRecord(2, completion), Invocable {
     /**
      * Set just before execute, so the resume only checks the result and returns the ov1.instance
      * value.
@@ -25,15 +20,15 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = receiver as es?
-        val completion = continuation as yq?
+        val scope = receiver as CoroutineScope?
+        val completion = continuation as AnyContinuation?
         when (kind.toInt()) {
             0 -> return (create(completion, scope) as DelayedRefresh).invokeSuspend(unit)
             else -> return (create(completion, scope) as DelayedRefresh).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: yq?, receiver: Any?): yq {
+    override fun create(completion: AnyContinuation?, receiver: Any?): AnyContinuation {
         val kind = this.kind
         val matcher = this.matcher
         when (kind.toInt()) {
@@ -46,7 +41,7 @@ class DelayedRefresh(val matcher: InternalAccessorMatcher?, completion: yq?, val
         val kind = this.kind
         var outcome: Any? = Unit
         val matcher = this.matcher
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resuming = this.resuming

@@ -7,31 +7,28 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
 
-class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, val tapHandler: TapHandler?, completion: yq?) : AbstractStatefulNode(completion), Invocable {
+class FlingTracker(val tapState: NonPlantier, val pressHandler: PressHandler?, val tapHandler: TapHandler?, completion: AnyContinuation?) : AbstractStatefulNode(completion), Invocable {
     var label: Byte = 0
-    var scope: yq? = null
+    var scope: AnyContinuation? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val record = receiver as TypedRecord?
-        return (create(continuation as yq?, record) as FlingTracker).invokeSuspend(Unit)
+        return (create(continuation as AnyContinuation?, record) as FlingTracker).invokeSuspend(Unit)
     }
 
-    override fun create(completion: yq?, receiver: Any?): yq {
+    override fun create(completion: AnyContinuation?, receiver: Any?): AnyContinuation {
         val pressHandler = this.pressHandler
         val tapHandler = this.tapHandler
         val copy = FlingTracker(tapState, pressHandler, tapHandler, completion)
-        copy.scope = receiver as yq?
+        copy.scope = receiver as AnyContinuation?
         return copy
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val record = this.scope as TypedRecord?
         val label = this.label.toInt()
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val downResult: Any?
         if (label != 0) {
             if (label != 1) {

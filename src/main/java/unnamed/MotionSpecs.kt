@@ -4,29 +4,26 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.AnimationSpec as TimedSpec
-import unnamed.RequestClient as AnimatedValue
 
 /**
  * Animation specs for moving a value in response to interactions.
  */
 object MotionSpecs {
     @JvmField
-    val shortSpec: TimedSpec
+    val shortSpec: AnimationSpec
 
     @JvmField
-    val mediumSpec: TimedSpec
+    val mediumSpec: AnimationSpec
 
     @JvmField
-    val defaultSpec: TimedSpec
+    val defaultSpec: AnimationSpec
 
     init {
         // Medium and default specs share this easing, while the short spec uses Easings.standard.
         val easing = CubicEasing(0.4f, 0.0f, 0.6f, 1.0f)
-        shortSpec = TimedSpec(120, Easings.standard)
-        mediumSpec = TimedSpec(150, easing)
-        defaultSpec = TimedSpec(120, easing)
+        shortSpec = AnimationSpec(120, Easings.standard)
+        mediumSpec = AnimationSpec(150, easing)
+        defaultSpec = AnimationSpec(120, easing)
     }
 
     /**
@@ -34,7 +31,7 @@ object MotionSpecs {
      * or, if there is none, from the outgoing one [from]; snaps when no spec applies.
      */
     suspend fun animateTo(
-        animatable: AnimatedValue,
+        animatable: RequestClient,
         targetValue: Float,
         from: Interaction?,
         to: Interaction?

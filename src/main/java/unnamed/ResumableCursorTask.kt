@@ -6,13 +6,8 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
-import unnamed.Invocable as t50
-import unnamed.TypedRecord as nm1
 
-class ResumableCursorTask : nm1, t50 {
+class ResumableCursorTask : TypedRecord, Invocable {
     /**
      * Set just before the call that may suspend, so the next q takes the finishing path.
      */
@@ -40,7 +35,7 @@ class ResumableCursorTask : nm1, t50 {
         current: dr1,
         owner: zp1,
         converter: ww0,
-        completion: yq,
+        completion: AnyContinuation,
     ) : super(2, completion) {
         variant = 1
         target = source
@@ -57,7 +52,7 @@ class ResumableCursorTask : nm1, t50 {
         anchor: hh,
         value: Long,
         callback: yd0,
-        completion: yq,
+        completion: AnyContinuation,
     ) : super(2, completion) {
         variant = 0
         subject = state
@@ -68,9 +63,9 @@ class ResumableCursorTask : nm1, t50 {
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? =
-        (this.create(continuation as yq, receiver) as ResumableCursorTask).invokeSuspend(Unit)
+        (this.create(continuation as AnyContinuation, receiver) as ResumableCursorTask).invokeSuspend(Unit)
 
-    override fun create(completion: yq, arg: Any?): yq {
+    override fun create(completion: AnyContinuation, arg: Any?): AnyContinuation {
         when (variant.toInt()) {
             0 -> {
                 val task = ResumableCursorTask(
@@ -93,7 +88,7 @@ class ResumableCursorTask : nm1, t50 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = Unit
         when (variant.toInt()) {
             0 -> {

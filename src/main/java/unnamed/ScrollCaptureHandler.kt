@@ -8,21 +8,17 @@ package unnamed
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
-// The other names this file uses for things that have one class elsewhere.
-import kotlinx.coroutines.CoroutineScope as es
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
-import unnamed.TypedRecord as nm1
+import kotlinx.coroutines.CoroutineScope
 
-class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: ScrollCaptureSession, val rect: Rect, val consumer: Consumer<Rect>, completion: yq?) : nm1(2, completion), Invocable {
+class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: ScrollCaptureSession, val rect: Rect, val consumer: Consumer<Rect>, completion: AnyContinuation?) : TypedRecord(2, completion), Invocable {
     var resuming = false
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as es?
-        return (create(continuation as yq?, scope) as ScrollCaptureHandler).invokeSuspend(Unit)
+        val scope = receiver as CoroutineScope?
+        return (create(continuation as AnyContinuation?, scope) as ScrollCaptureHandler).invokeSuspend(Unit)
     }
 
-    override fun create(completion: yq?, receiver: Any?): yq {
+    override fun create(completion: AnyContinuation?, receiver: Any?): AnyContinuation {
         val session = this.session
         val rect = this.rect
         val consumer = this.consumer
@@ -47,7 +43,7 @@ class ScrollCaptureHandler(val capture: ScrollCaptureSession2, val session: Scro
             val bounds = Bounds(rect.left, rect.top, rect.right, rect.bottom)
             this.resuming = true
             value = capture.requestImage(session, bounds, this)
-            val suspended = fs.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }

@@ -10,8 +10,6 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.PointerEventData as InputEvent
 
 /**
  * Turns scroll input events into queued delta samples and feeds them,
@@ -38,14 +36,14 @@ class SegmentSnapper(
     /**
      * Only types 10, 11 and 12 are accepted, and handleEvent treats 12 as a fling.
      */
-    override fun acceptsEvent(event: InputEvent): Boolean {
+    override fun acceptsEvent(event: PointerEventData): Boolean {
         val type = event.type.toInt()
         return type == 10 || type == 11 || type == 12
     }
 
     override fun canHandle(offset: Long): Boolean = logic.canHandle(offset)
 
-    override fun handleEvent(event: InputEvent): Boolean {
+    override fun handleEvent(event: PointerEventData): Boolean {
         val target = config.target
         // An event with no changes returns consumeByDefault without queuing anything.
         val snap = event.changes.firstOrNull() ?: return consumeByDefault

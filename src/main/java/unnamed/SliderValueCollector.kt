@@ -8,21 +8,16 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import kotlinx.coroutines.CoroutineScope as es
-import unnamed.AnyContinuation as yq
-import unnamed.CoroutineSingletons as fs
-import unnamed.RequestOptions as BaseLocData
-import unnamed.TypedRecord as nm1
+import kotlinx.coroutines.CoroutineScope
 
-class SliderValueCollector : nm1, Invocable {
+class SliderValueCollector : TypedRecord, Invocable {
     var resuming = false
     val kind: Byte
     var target: Any? = null
     var value = 0f
     val source: Any?
 
-    constructor(controller: BubbleStashController?, value: Float, spec: BaseLocData?, completion: yq?) : super(2, completion) {
+    constructor(controller: BubbleStashController?, value: Float, spec: RequestOptions?, completion: AnyContinuation?) : super(2, completion) {
         this.kind = 0
         this.target = controller
         this.value = value
@@ -32,7 +27,7 @@ class SliderValueCollector : nm1, Invocable {
     /**
      * Kind 1 starts with no target; create stores the receiver scope there.
      */
-    constructor(ticker: TickState?, completion: yq?) : super(2, completion) {
+    constructor(ticker: TickState?, completion: AnyContinuation?) : super(2, completion) {
         this.kind = 1
         this.source = ticker
     }
@@ -40,19 +35,19 @@ class SliderValueCollector : nm1, Invocable {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = receiver as es?
-        val completion = continuation as yq?
+        val scope = receiver as CoroutineScope?
+        val completion = continuation as AnyContinuation?
         when (kind.toInt()) {
             0 -> return (create(completion, scope) as SliderValueCollector).invokeSuspend(unit)
             else -> return (create(completion, scope) as SliderValueCollector).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: yq?, receiver: Any?): yq {
+    override fun create(completion: AnyContinuation?, receiver: Any?): AnyContinuation {
         val kind = this.kind
         val source = this.source
         when (kind.toInt()) {
-            0 -> return SliderValueCollector(target as BubbleStashController?, value, source as BaseLocData?, completion)
+            0 -> return SliderValueCollector(target as BubbleStashController?, value, source as RequestOptions?, completion)
             else -> {
                 val collector = SliderValueCollector(source as TickState?, completion)
                 collector.target = receiver
@@ -65,7 +60,7 @@ class SliderValueCollector : nm1, Invocable {
         val kind = this.kind
         var outcome: Any? = Unit
         val source = this.source
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val resuming = this.resuming
@@ -81,7 +76,7 @@ class SliderValueCollector : nm1, Invocable {
                     val animation = (target as BubbleStashController).offsetAnimation
                     val value = this.value
                     val boxed: Float? = value
-                    val spec = source as BaseLocData?
+                    val spec = source as RequestOptions?
                     this.resuming = true
                     // Suspends only if the animation call suspends; otherwise the ov1.instance
                     // value is returned at once.
@@ -92,7 +87,7 @@ class SliderValueCollector : nm1, Invocable {
                 return outcome
             }
             else -> {
-                val scope = target as es
+                val scope = target as CoroutineScope
                 val resuming = this.resuming
                 val factor: Float
                 if (resuming) {
@@ -118,7 +113,7 @@ class SliderValueCollector : nm1, Invocable {
                     this.target = scope
                     this.value = factor
                     this.resuming = true
-                    val context = (this as yq).context
+                    val context = (this as AnyContinuation).context
                     // A frame that completes without suspending lets the loop run again in the
                     // same call. The block returns the ov1.instance value once the scope is no
                     // longer running.

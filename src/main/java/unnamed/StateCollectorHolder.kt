@@ -4,21 +4,14 @@
  */
 package unnamed
 
-// The other names this file uses for things that have one class elsewhere.
-import unnamed.BaseRecord as zq
-import unnamed.Composer as m60
-import unnamed.CoroutineSingletons as fs
-import unnamed.InputPriority as yt0
-import unnamed.MutableValue as b11
-import unnamed.Options as e50
 
 class StateCollectorHolder(
     val content: tn,
 ) : io1 {
     val channel: MutatorMutex = MutatorMutex()
-    val stateFlow: b11 = MutableStates.of(null)
+    val stateFlow: MutableValue = MutableStates.of(null)
 
-    override fun a(collector: ao1, completion: zq): Any? {
+    override fun a(collector: ao1, completion: BaseRecord): Any? {
         val continuation: he
         // A he whose j has the Int.MIN_VALUE bit set is reused with that bit cleared, so
         // Int.MIN_VALUE + 1 becomes state 1; otherwise a new he is made.
@@ -42,8 +35,8 @@ class StateCollectorHolder(
             val var3 = u3(this, var2, null, 2.toByte())
             // Set before the call, so resumption goes straight to the end.
             continuation.j = 1
-            val mutation = ConstraintUtils.scoped(MutateBlock(yt0.Default, channel, var3, null), continuation)
-            val suspended = fs.COROUTINE_SUSPENDED
+            val mutation = ConstraintUtils.scoped(MutateBlock(InputPriority.Default, channel, var3, null), continuation)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (mutation === suspended) {
                 return suspended
             }
@@ -51,7 +44,7 @@ class StateCollectorHolder(
         return Unit
     }
 
-    fun RenderContent(modifier: e50, composer: m60, changed: Int) {
+    fun RenderContent(modifier: Options, composer: Composer, changed: Int) {
         composer.startRestartGroup(723898654)
         // With changed 0 and composer.f(this) false, dirty is 16, and 16 and 0x13 gives 16, not
         // 18, so true is passed; changed 2 gives 18 and false.

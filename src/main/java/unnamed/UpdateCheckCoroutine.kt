@@ -15,31 +15,13 @@ import android.widget.Toast
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-// The other names this file uses for things that have one class elsewhere.
-import kotlinx.coroutines.CoroutineScope as es
-import kotlinx.coroutines.sync.Mutex as MutexLock
-import unnamed.BlockFlow as ProducerFlow
-import unnamed.CoroutineSingletons as fs
-import unnamed.Density as DensitySpec
-import unnamed.EventWrapper as TaskConfig
-import unnamed.FontResolver as FontResolverSpec
-import unnamed.MutableValue as StateHolder
-import unnamed.ObjectHolder as ValueRef
-import unnamed.ObserverLambda as SuspendBlock
-import unnamed.PointerGestureTask as TaskInput
-import unnamed.PointerInputScope as TaskContext
-import unnamed.ProducerFlowBlock as SnapshotProducer
-import unnamed.ScopeWrapper as InternalAccessorMatcher
-import unnamed.SettingsDialog as UpdateStatus
-import unnamed.SourceProducer as StateReader
-import unnamed.TextStyle as StyleSpec
-import unnamed.TimerViewModel as Localizer
-import unnamed.TypedRecord as nm1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 // yq, the continuation type, is Kotlin's own.
 private typealias yq = Continuation<Any?>
 
-class UpdateCheckCoroutine : nm1, Invocable {
+class UpdateCheckCoroutine : TypedRecord, Invocable {
     /**
      * False until the block reaches its suspending call. Every kind sets it right before that
      * call, so the re-entry after resumption skips the setup work.
@@ -87,7 +69,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
      * Fixes the kind to 5 and leaves first and second empty; invokeSuspend fills them with the job
      * and observer refs.
      */
-    constructor(lifecycle: LifecycleTracker?, scope: es?, block: SuspendBlock?, completion: yq?) : super(2, completion) {
+    constructor(lifecycle: LifecycleTracker?, scope: CoroutineScope?, block: ObserverLambda?, completion: yq?) : super(2, completion) {
         this.kind = 5
         this.third = lifecycle
         this.fourth = scope
@@ -100,14 +82,14 @@ class UpdateCheckCoroutine : nm1, Invocable {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = receiver as es?
+        val scope = receiver as CoroutineScope?
         val completion = continuation as yq?
         when (kind.toInt()) {
             // Kind 0 alone reports suspension whatever the body returned, so its caller always
             // waits for a later resume.
             0 -> {
                 (create(completion, scope) as UpdateCheckCoroutine).invokeSuspend(unit)
-                return fs.COROUTINE_SUSPENDED
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             1 -> return (create(completion, scope) as UpdateCheckCoroutine).invokeSuspend(unit)
             2 -> return (create(completion, scope) as UpdateCheckCoroutine).invokeSuspend(unit)
@@ -134,13 +116,13 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 coroutine.first = receiver
                 return coroutine
             }
-            1 -> return UpdateCheckCoroutine(first as FieldState?, second as StateHolder?, third as TextInput?, fourth as EditState?, fifth as InputOptions?, completion, 1.toByte())
+            1 -> return UpdateCheckCoroutine(first as FieldState?, second as MutableValue?, third as TextInput?, fourth as EditState?, fifth as InputOptions?, completion, 1.toByte())
             2 -> return UpdateCheckCoroutine(first as ScrollRequester?, second as TextValue?, third as FieldState?, fourth as LayoutHolder?, fifth as OffsetMapper?, completion, 2.toByte())
-            3 -> return UpdateCheckCoroutine(first as StateHolder?, second as StateHolder?, third as StateHolder?, fourth as StateHolder?, fifth as GestureHost?, completion, 3.toByte())
-            4 -> return UpdateCheckCoroutine(first as Context?, second as Localizer?, third as StateHolder?, fourth as StateHolder?, fifth as StateHolder?, completion, 4.toByte())
-            5 -> return UpdateCheckCoroutine(third as LifecycleTracker?, fourth as es?, fifth as SuspendBlock?, completion)
+            3 -> return UpdateCheckCoroutine(first as MutableValue?, second as MutableValue?, third as MutableValue?, fourth as MutableValue?, fifth as GestureHost?, completion, 3.toByte())
+            4 -> return UpdateCheckCoroutine(first as Context?, second as TimerViewModel?, third as MutableValue?, fourth as MutableValue?, fifth as MutableValue?, completion, 4.toByte())
+            5 -> return UpdateCheckCoroutine(third as LifecycleTracker?, fourth as CoroutineScope?, fifth as ObserverLambda?, completion)
             else -> {
-                val coroutine = UpdateCheckCoroutine(second as TaskContext?, third as TaskInput?, fourth as TaskConfig?, fifth as InternalAccessorMatcher?, completion, 6.toByte())
+                val coroutine = UpdateCheckCoroutine(second as PointerInputScope?, third as PointerGestureTask?, fourth as EventWrapper?, fifth as ScopeWrapper?, completion, 6.toByte())
                 coroutine.first = receiver
                 return coroutine
             }
@@ -156,14 +138,14 @@ class UpdateCheckCoroutine : nm1, Invocable {
         val kind = this.kind
         var outcome: Any? = Unit
         val fifth = this.fifth
-        val suspended = fs.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val fourth = this.fourth
         val third = this.third
         when (kind.toInt()) {
             0 -> {
                 val holder = fourth as SessionHolder
                 val host = second as ViewHost
-                val scope = first as es?
+                val scope = first as CoroutineScope?
                 val resuming = this.resuming
                 val error: Throwable
                 // When kind 0 is resumed, it checks the result and then always throws
@@ -189,7 +171,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     // handle is launched into the stored scope.
                     val session = HostSession(host.view, CallbackAdapter(fifth as SessionCallback?), handle)
                     if (Flags.enabled) {
-                        ScopeBuilders.launch(scope, null, SuspendBlock(holder, handle, null, 1.toByte()), 3)
+                        ScopeBuilders.launch(scope, null, ObserverLambda(holder, handle, null, 1.toByte()), 3)
                     }
                     val listener = third as SessionListener?
                     listener?.onSessionStarted(session)
@@ -231,10 +213,10 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 } else {
                     MeasureHelper.throwOnFailure(result)
                     try {
-                        val state = second as StateHolder?
-                        val reader = StateReader(state, 2.toByte())
-                        val producer = SnapshotProducer(reader, null)
-                        val flow = ProducerFlow(producer)
+                        val state = second as MutableValue?
+                        val reader = SourceProducer(state, 2.toByte())
+                        val producer = ProducerFlowBlock(reader, null)
+                        val flow = BlockFlow(producer)
                         val collector = FieldCollector(fieldState, third as TextInput?, fourth as EditState?, fifth as InputOptions?, 1.toByte())
                         this.resuming = true
                         // A non-suspended return means collection finished at once, so control
@@ -282,7 +264,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     } else if (offset != 0) {
                         rect = layout.cursorRect(offset - 1)
                     } else {
-                        val size = TextSizing.measure(delegate.style as StyleSpec, delegate.density as DensitySpec, delegate.fontResolver as FontResolverSpec, delegate.sampleText as String)
+                        val size = TextSizing.measure(delegate.style as TextStyle, delegate.density as Density, delegate.fontResolver as FontResolver, delegate.sampleText as String)
                         // The low 32 bits of the measured value become the box's bottom edge,
                         // giving a box 1 wide that starts at the origin.
                         rect = BoxRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -309,12 +291,12 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     MeasureHelper.throwOnFailure(result)
                     // Kind 3 creates a list only for each state holder that is present, so the
                     // collector receives null for every absent holder.
-                    val firstList = if ((first as StateHolder?) != null) ArrayList<Any?>() else null
-                    val secondList = if ((second as StateHolder?) != null) ArrayList<Any?>() else null
-                    val thirdList = if ((third as StateHolder?) != null) ArrayList<Any?>() else null
-                    val fourthList = if ((fourth as StateHolder?) != null) ArrayList<Any?>() else null
+                    val firstList = if ((first as MutableValue?) != null) ArrayList<Any?>() else null
+                    val secondList = if ((second as MutableValue?) != null) ArrayList<Any?>() else null
+                    val thirdList = if ((third as MutableValue?) != null) ArrayList<Any?>() else null
+                    val fourthList = if ((fourth as MutableValue?) != null) ArrayList<Any?>() else null
                     val scope = (fifth as GestureHost).scope
-                    val collector = GestureCollector(firstList, secondList, thirdList, fourthList, first as StateHolder?, second as StateHolder?, third as StateHolder?, fourth as StateHolder?)
+                    val collector = GestureCollector(firstList, secondList, thirdList, fourthList, first as MutableValue?, second as MutableValue?, third as MutableValue?, fourth as MutableValue?)
                     this.resuming = true
                     // The return of detect is not checked; this branch always reports suspension
                     // after starting it.
@@ -324,7 +306,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 return outcome
             }
             4 -> {
-                val localizer = second as Localizer
+                val localizer = second as TimerViewModel
                 // Kind 4 runs the update check and then reacts to its result type.
                 val context = first as Context
                 val resuming = this.resuming
@@ -349,7 +331,7 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     }
                 }
                 val update = checked as UpdateResult?
-                (third as StateHolder).setValue(false)
+                (third as MutableValue).setValue(false)
                 // UpdateLatest shows a short toast (duration 0 is Toast.LENGTH_SHORT).
                 // UpdateAvailableResult stores its info in the fourth holder and marks the fifth
                 // as UpdateAvailable. UpdateFailed shows a failure toast. A null or any other
@@ -362,8 +344,8 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         return outcome
                     }
                     if (update is UpdateAvailableResult) {
-                        (fourth as StateHolder).setValue(update.info)
-                        (fifth as StateHolder).setValue(UpdateStatus.UpdateAvailable)
+                        (fourth as MutableValue).setValue(update.info)
+                        (fifth as MutableValue).setValue(SettingsDialog.UpdateAvailable)
                         return outcome
                     }
                     if (update is UpdateFailed) {
@@ -379,8 +361,8 @@ class UpdateCheckCoroutine : nm1, Invocable {
                 // the runner's job and observer at the end.
                 val lifecycle = third as LifecycleTracker
                 val resuming = this.resuming
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: ObjectHolder
+                val jobRef: ObjectHolder
                 var failure: Throwable? = null
                 if (!resuming) {
                     MeasureHelper.throwOnFailure(result)
@@ -390,21 +372,21 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     }
                     // The refs go into first and second before suspending, so the cleanup after
                     // resumption can find the job and the observer.
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = ObjectHolder()
+                    observerRef = ObjectHolder()
                     var waited: Any? = null
                     try {
-                        val scope = fourth as es?
-                        val block = fifth as SuspendBlock?
+                        val scope = fourth as CoroutineScope?
+                        val block = fifth as ObserverLambda?
                         this.first = jobRef
                         this.second = observerRef
                         this.resuming = true
                         val call = SuspendedCall(1, ContinuationUtils.intercept(this))
                         call.prepare()
-                        // The runner reacts to ON_START and ON_STOP with a fresh MutexLock and
+                        // The runner reacts to ON_START and ON_STOP with a fresh Mutex and
                         // records its job in jobRef. call is the handle through which this
                         // coroutine is resumed, and its result tells whether to suspend now.
-                        val runner = LifecycleRunner(LifecycleEvent.ON_START, jobRef, scope, LifecycleEvent.ON_STOP, call, MutexLock(), block)
+                        val runner = LifecycleRunner(LifecycleEvent.ON_START, jobRef, scope, LifecycleEvent.ON_STOP, call, Mutex(), block)
                         observerRef.value = runner
                         lifecycle.addObserver(runner)
                         waited = call.result()
@@ -421,8 +403,8 @@ class UpdateCheckCoroutine : nm1, Invocable {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = second as ValueRef
-                    jobRef = first as ValueRef
+                    observerRef = second as ObjectHolder
+                    jobRef = first as ObjectHolder
                     try {
                         MeasureHelper.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -444,8 +426,8 @@ class UpdateCheckCoroutine : nm1, Invocable {
             }
             else -> {
                 // The default kind runs a ScopedTask, built from the stored scope and arguments,
-                // inside the given TaskContext. It clears first before the possible suspension.
-                val scope = first as es?
+                // inside the given PointerInputScope. It clears first before the possible suspension.
+                val scope = first as CoroutineScope?
                 val resuming = this.resuming
                 if (resuming) {
                     if (resuming) {
@@ -456,8 +438,8 @@ class UpdateCheckCoroutine : nm1, Invocable {
                     }
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    val context = second as TaskContext?
-                    val task = ScopedTask(scope, third as TaskInput?, fourth as TaskConfig?, fifth as InternalAccessorMatcher?, null)
+                    val context = second as PointerInputScope?
+                    val task = ScopedTask(scope, third as PointerGestureTask?, fourth as EventWrapper?, fifth as ScopeWrapper?, null)
                     this.first = null
                     this.resuming = true
                     if (GestureRunner.runIn(context, task, this) === suspended) {
