@@ -25,7 +25,6 @@ public abstract class ActivityLifecycleHelper {
      */
     public static void installLifecycleFragment(Activity activity) {
         if (Build.VERSION.SDK_INT >= 29) {
-            LifecycleFragment.Callbacks.Companion.getClass();
             activity.registerActivityLifecycleCallbacks(new LifecycleFragment.Callbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();

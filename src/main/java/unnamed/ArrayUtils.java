@@ -53,7 +53,6 @@ public abstract class ArrayUtils extends ArraysJvm {
         // since Arrays.copyOfRange would otherwise pad past the end with nulls.
         ArraysJvm.checkToIndex(i2, objArr.length);
         Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
-        copyOfRange.getClass();
         return copyOfRange;
     }
 
@@ -167,7 +166,6 @@ public abstract class ArrayUtils extends ArraysJvm {
         if (length != 0) {
             if (length != 1) {
                 List asList = Arrays.asList(Arrays.copyOf(objArr, objArr.length));
-                asList.getClass();
                 return asList;
             }
             return Collections2.listOfSingle(objArr[0]);

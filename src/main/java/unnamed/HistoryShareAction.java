@@ -42,7 +42,6 @@ public final class HistoryShareAction implements Options {
         TimerViewModel timerViewModel = this.strings;
         switch (b) {
             case 0:
-                FiveMinApp.Companion.getClass();
                 SessionStats stats = AppContainer.instance().getHistory().getSessionStats();
                 // count, minutes and streak are turned into decimal strings and passed as the
                 // count, mins and streak arguments of the shareText template.
@@ -60,7 +59,6 @@ public final class HistoryShareAction implements Options {
                 context.startActivity(Intent.createChooser(intent, timerViewModel.localizeWithArgs("shareLabel", emptyMap)));
                 return unit;
             default:
-                FiveMinApp.Companion.getClass();
                 SessionStore history = AppContainer.instance().getHistory();
                 // A blank localized header falls back to the fixed English column names below, so
                 // the CSV always starts with a header row.

@@ -45,12 +45,10 @@ public final class LocaleResolver {
             if (languagePart != null) {
                 Locale locale = Locale.ROOT;
                 String lowerCase = languagePart.toLowerCase(locale);
-                lowerCase.getClass();
                 String regionPart = (String) CollectionsKt.getOrNull(list, 1);
                 String region;
                 if (regionPart != null) {
                     region = regionPart.toUpperCase(locale);
-                    region.getClass();
                 } else {
                     region = null;
                 }
@@ -76,7 +74,6 @@ public final class LocaleResolver {
     }
 
     public final String resolveDeviceLanguage() {
-        FiveMinApp.Companion.getClass();
         // A saved preference that resolves takes priority over every system locale.
         String language = resolveLanguage(AppContainer.instance().getPrefs().getLanguage());
         if (language != null) {

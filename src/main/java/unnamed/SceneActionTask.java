@@ -165,9 +165,7 @@ public final class SceneActionTask implements Options {
                             // A new id is custom_ followed by a lower-cased random UUID, and the
                             // new scene goes to the front of the list.
                             String uuid = UUID.randomUUID().toString();
-                            uuid.getClass();
                             String lowerCase = uuid.toLowerCase(Locale.ROOT);
-                            lowerCase.getClass();
                             String newId = "custom_".concat(lowerCase);
                             savedScene = new CustomScene(clamped, newId, sceneName);
                             list.add(0, savedScene);

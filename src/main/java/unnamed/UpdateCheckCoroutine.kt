@@ -18,9 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
-// yq, the continuation type, is Kotlin's own.
-private typealias yq = Continuation<Any?>
-
 class UpdateCheckCoroutine : TypedRecord, Invocable {
     /**
      * False until the block reaches its suspending call. Every kind sets it right before that
@@ -45,7 +42,7 @@ class UpdateCheckCoroutine : TypedRecord, Invocable {
      * Used by kinds 0 to 4 and 6. For kind 0 and the default kind, create writes the scope into
      * first afterwards.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: yq?, kind: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -57,7 +54,7 @@ class UpdateCheckCoroutine : TypedRecord, Invocable {
     /**
      * Leaves first null and puts the action in third.
      */
-    constructor(second: Any?, action: Any?, fourth: Any?, fifth: Any?, completion: yq?, kind: Byte) : super(2, completion) {
+    constructor(second: Any?, action: Any?, fourth: Any?, fifth: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = action
@@ -69,7 +66,7 @@ class UpdateCheckCoroutine : TypedRecord, Invocable {
      * Fixes the kind to 5 and leaves first and second empty; invokeSuspend fills them with the job
      * and observer refs.
      */
-    constructor(lifecycle: LifecycleTracker?, scope: CoroutineScope?, block: ObserverLambda?, completion: yq?) : super(2, completion) {
+    constructor(lifecycle: LifecycleTracker?, scope: CoroutineScope?, block: ObserverLambda?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.third = lifecycle
         this.fourth = scope
@@ -83,7 +80,7 @@ class UpdateCheckCoroutine : TypedRecord, Invocable {
         val kind = this.kind
         val unit = Unit
         val scope = receiver as CoroutineScope?
-        val completion = continuation as yq?
+        val completion = continuation as Continuation<Any?>?
         when (kind.toInt()) {
             // Kind 0 alone reports suspension whatever the body returned, so its caller always
             // waits for a later resume.
@@ -105,7 +102,7 @@ class UpdateCheckCoroutine : TypedRecord, Invocable {
      * new completion. Only kinds 0 and 6 keep the receiver, storing it in first as the scope they
      * later launch into or run with.
      */
-    override fun create(completion: yq?, receiver: Any?): yq {
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val kind = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
