@@ -1,6 +1,6 @@
 /*
  * Stand-in for a byte-tagged one-argument block of the shrunk build (tag 0 in ContentLambdas, a
- * semantics block; tag 22 in RootMeasurePolicy, an empty placement block). The renderer keeps no
+ * semantics block; tag 22 in bb1, an empty placement block). The renderer keeps no
  * semantics properties and places nothing, so it does nothing.
  */
 package unnamed;

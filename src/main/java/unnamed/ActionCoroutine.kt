@@ -9,6 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.job
 
 class ActionCoroutine : TypedRecord, Invocable {
     var resumed = false
@@ -334,7 +335,7 @@ class ActionCoroutine : TypedRecord, Invocable {
                         resumed = true
                         val block = m71(loader, null)
                         val context = (this as AnyContinuation).context
-                        val job = bn.w(context)
+                        val job = context.job
                         val outcome = ScopeBuilders.withContext(loader.a, k71(loader, block, job, null), this)
                         if (outcome === suspended) {
                             return suspended
