@@ -5,6 +5,6 @@
 package unnamed;
 
 public class ke {
-    public ke(jq handler, xv1 state, yd0 callback, qe1 scope) {
+    public ke(jq handler, xv1 state, yd0 callback, ScrollScope scope) {
     }
 }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public class l {
-    public v51 K;
-    public v51 G;
+    public PressInteraction K;
+    public PressInteraction G;
 }

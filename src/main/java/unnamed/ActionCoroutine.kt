@@ -229,7 +229,7 @@ class ActionCoroutine : TypedRecord, Invocable {
             4 -> {
                 val ref = payload as ObjectHolder
                 val tracker = target as qt1
-                val scope = input as qe1
+                val scope = input as ScrollScope
                 var holder: ObjectHolder
                 var received: Any?
                 if (resumed) {
@@ -247,7 +247,7 @@ class ActionCoroutine : TypedRecord, Invocable {
                     val start = (ref.value as DeltaSample).value
                     val converted = tracker.f.a(start)
                     val mapper = tracker.f
-                    mapper.a(scope.a(1, mapper.m(converted)))
+                    mapper.a(scope.scrollBy(1, mapper.m(converted)))
                     if ((ref.value as DeltaSample).fling) {
                         return unit
                     }
@@ -285,7 +285,7 @@ class ActionCoroutine : TypedRecord, Invocable {
                         (extraVelocity.second as AxisVelocityTracker).addPoint(Float.fromBits((extraPosition and 0xffffffffL).toInt()), extraTime)
                         ref.value = (ref.value as DeltaSample).merge(extra)
                     }
-                    mapper.a(scope.a(1, mapper.m(mapper.a((ref.value as DeltaSample).value))))
+                    mapper.a(scope.scrollBy(1, mapper.m(mapper.a((ref.value as DeltaSample).value))))
                     // The c flag of the merged DeltaSample ends tracking; otherwise the loop saves scope
                     // and ref and asks for the next value.
                     if ((ref.value as DeltaSample).fling) {
@@ -324,12 +324,12 @@ class ActionCoroutine : TypedRecord, Invocable {
                     }
                 } else {
                     MeasureHelper.throwOnFailure(result)
-                    // A qr0 held in the ObjectHolder gets its f set from loader.x before ql.V is called.
+                    // A qr0 held in the ObjectHolder gets its f set from loader.x before withContext is called.
                     val tracked = (input as ObjectHolder).value as qr0?
                     if (tracked != null) {
                         tracked.f = un.d(loader.x)
                     }
-                    // resumed is set before ql.V, so a failure thrown from that call and a later
+                    // resumed is set before withContext, so a failure thrown from that call and a later
                     // resumption both lead to registry.g().f(entry).
                     try {
                         resumed = true

@@ -66,14 +66,14 @@ public final class ActionTask implements Options {
                 // Steps down only when the sheet is Expanded and the sheet's anchors accept
                 // PartiallyExpanded; otherwise the sheet goes down the hide path below.
                 if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                    // Both jobs are handed to ql.v independently, and onDismiss is never touched
+                    // Both jobs are launched independently, and onDismiss is never touched
                     // on this path.
                     ScopeBuilders.launch(coroutineScope, null, new SheetStateChange(sheetState, null, (byte) 0), 3);
                     ScopeBuilders.launch(coroutineScope, null, new SheetBackProgressReset(progress, null, (byte) 0), 3);
                     return unit;
                 }
-                // onDismiss reaches no direct call here; it goes into SheetHideCompletion, which is registered
-                // through p on the object that ql.v returns.
+                // onDismiss reaches no direct call here; it goes into SheetHideCompletion, which is
+                // registered as the completion handler of the hide job.
                 ScopeBuilders.launch(coroutineScope, null, new SheetStateChange(sheetState, null, (byte) 1), 3).invokeOnCompletion(new SheetHideCompletion(sheetState, onDismiss, (byte) 1));
                 return unit;
             case 1:

@@ -111,7 +111,7 @@ public final class AppStartupCoroutine extends TypedRecord implements Invocable 
                 MeasureHelper.throwOnFailure(result);
                 TaskHost target = (TaskHost) this.host;
                 ScopeBuilders.launch(coroutineScope, null, new SuspendLambda(target, (HostInput) this.store, (TaskTarget) this.repository, null, (byte) 7), 3);
-                // Stage 0 returns the value that ql.v gives for the second job.
+                // Stage 0 returns the second job that launch gives.
                 return ScopeBuilders.launch(coroutineScope, null, new d(target, (pd) this.prefs, null, (byte) 5), 3);
             case 1:
                 MeasureHelper.throwOnFailure(result);

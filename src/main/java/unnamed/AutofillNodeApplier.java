@@ -65,7 +65,7 @@ public final class AutofillNodeApplier {
                     } else if (newString == null) {
                         autofill.x(view, semanticsId, false);
                     } else if (CursorUtils.areEqual(newType, ContentDataTypes.TEXT)) {
-                        autofill.t().notifyValueChanged(view, semanticsId, AutofillValue.forText(ql.R(newString)));
+                        autofill.t().notifyValueChanged(view, semanticsId, AutofillValue.forText(newString));
                     }
                 }
                 ToggleValue oldToggle = previousConfig != null ? (ToggleValue) previousConfig.get(SemanticsProps.toggleState) : null;

@@ -99,7 +99,6 @@ public final class ContentLambdas implements Invocable {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, size);
-                    po.c.getClass();
                     composer.d0();
                     // inserting selects between createNode and m0, and this choice comes
                     // before any of the NodeUpdater calls.

@@ -9,7 +9,7 @@ package unnamed
 
 class DelayedAssignTask(
     val flow: EventSink,
-    val value: v51,
+    val value: PressInteraction,
     val owner: l,
     completion: AnyContinuation,
     val variant: Byte,

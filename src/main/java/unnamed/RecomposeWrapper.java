@@ -1,7 +1,8 @@
 /*
- * Holds every argument of one xn.e call and makes that call again each time it is invoked. The
- * composer passed to invoke is cast to Composer, and the changed argument is ignored. The low change
- * mask is ORed with 1 and passed through updateChangedFlags, while the high mask is passed as it is.
+ * Holds every argument of one LazyLists.lazyList call and makes that call again each time it is
+ * invoked. The composer passed to invoke is cast to Composer, and the changed argument is ignored.
+ * The low change mask is ORed with 1 and passed through updateChangedFlags, while the high mask is
+ * passed as it is.
  */
 package unnamed;
 
@@ -39,7 +40,7 @@ public final class RecomposeWrapper implements Invocable {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Example: a changedLow of 6 reaches updateChangedFlags as 7.
-        xn.e(IntUtils.updateChangedFlags(this.changedLow | 1), this.changedHigh, this.shapes, this.spacing, this.interaction, this.typography, this.colors, this.content, (Composer) composer, this.theme, this.state, this.density, this.enabled);
+        LazyLists.lazyList(IntUtils.updateChangedFlags(this.changedLow | 1), this.changedHigh, this.shapes, this.spacing, this.interaction, this.typography, this.colors, this.content, (Composer) composer, this.theme, this.state, this.density, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ class ResumableCursorTask : TypedRecord, Invocable {
                 val anchor = owner as hh
                 val handler = current as jq
                 val state = subject as xv1
-                val receiver = target as qe1?
+                val receiver = target as ScrollScope?
                 if (resumed) {
                     if (!resumed) {
                         Checks.illegalState("call to 'resume' before 'invoke' with coroutine")

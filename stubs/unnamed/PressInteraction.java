@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class v51 {
+public class PressInteraction {
 }
