@@ -361,34 +361,4 @@ public final class Composer {
     public boolean changedValue(Object value) {
         return changed(value);
     }
-
-    // The same calls under the names ContentLambdas uses for them (the composer it calls m60).
-
-    public boolean S(int parametersChanged, boolean anyChanged) {
-        return shouldExecute(parametersChanged, anyChanged);
-    }
-
-    public Object P() {
-        return rememberedValue();
-    }
-
-    public void j0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void V() {
-        skipToGroupEnd();
-    }
-
-    public void d0() {
-        startReusableNode();
-    }
-
-    public void m0() {
-        useNode();
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
-    }
 }

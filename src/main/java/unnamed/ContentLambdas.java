@@ -35,77 +35,77 @@ public final class ContentLambdas implements Invocable {
                 int changed = (Integer) obj2;
                 // Example: changed 2 gives bit 0 = 0 and low bits equal to 2, so the second
                 // argument is false; changed 3 gives 1 and true.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
                     // A stored value identical to Empty means nothing has been saved yet, so a new
-                    // DialogSemanticsBlock is built and stored with j0, and later calls get that same instance back
-                    // from P.
+                    // DialogSemanticsBlock is built and stored with updateRememberedValue, and later
+                    // calls get that same instance back from rememberedValue.
                     if (remembered == empty) {
                         remembered = new DialogSemanticsBlock((byte) 11);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Material.dialogLayout(SemanticsModifiers.semantics(modifier, false, (Config) remembered), (Invocable) content.getValue(), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     ImageVector icon = bn.u();
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Identical to case 2 apart from the h9 tag, 3 here versus 2 there.
                         remembered = new h9(content, (byte) 3);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     IconView.render(icon, null, jd0.w(modifier, (Config) remembered), -45194987373068288L, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     ImageVector icon = bn.u();
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new h9(content, (byte) 2);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     IconView.render(icon, null, jd0.w(modifier, (Config) remembered), -45194987373068288L, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new EmptyBlock((byte) 0);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     UiModifier size = SemanticsModifiers.semantics(modifier, false, (Config) remembered);
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(CompositionKeys.TopStart, false);
-                    // The hash of compoundKeyHash is taken before d0 and is handed over later,
+                    // The hash of compoundKeyHash is taken before startReusableNode and is handed over later,
                     // boxed, under setKeyHash.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = ComposeSupport.materialize(composer, size);
-                    composer.d0();
-                    // inserting selects between createNode and m0, and this choice comes
+                    composer.startReusableNode();
+                    // inserting selects between createNode and useNode, and this choice comes
                     // before any of the NodeUpdater calls.
                     if (composer.inserting) {
                         composer.createNode(Tag.CONSTRUCTOR);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // measurePolicy, locals, the hash and materialized go to NodeUpdater.set in that
                     // order, with applyPending called between the third and
@@ -118,10 +118,10 @@ public final class ContentLambdas implements Invocable {
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                     ((Invocable) content.getValue()).invoke(composer, 0);
                     // Runs after the content lambda has been invoked with composer and flags 0,
-                    // which closes the sequence that began at composer.d0.
-                    composer.p(true);
+                    // which closes the sequence that began at composer.startReusableNode.
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
