@@ -340,25 +340,6 @@ public final class Composer {
         }
     }
 
-    /** startNode() is the same call under the name AppUiHelpers uses. */
-    public void startNode() {
-        startReusableNode();
-    }
-
-    // The same calls under the names other recovered files use for them.
-
     /** Composer.EMPTY is the sentinel rememberedValue() returns for an empty slot. */
     public static final Empty EMPTY = Empty.INSTANCE;
-
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean changedValue(Object value) {
-        return changed(value);
-    }
 }

@@ -784,7 +784,7 @@ public abstract class AppUiHelpers {
             LocalMap locals = composer.currentLocalMap();
             // A new node is created only while the composer is inserting. Otherwise the node
             // already at this position is reused, and the setters below update it in place.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Tag.CONSTRUCTOR);
             } else {
@@ -1087,7 +1087,7 @@ public abstract class AppUiHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ComposeSupport.materialize(composer, backgroundModifier);
-            composer.startNode();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = Tag.CONSTRUCTOR;
             if (inserting) {
@@ -1121,7 +1121,7 @@ public abstract class AppUiHelpers {
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentLocalMap();
             UiModifier contentMaterialized = ComposeSupport.materialize(composer, scrollModifier);
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

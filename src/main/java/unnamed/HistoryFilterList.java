@@ -46,11 +46,11 @@ public final class HistoryFilterList implements ComposableLambda4 {
                         boolean selected = abbrev.equals(state.ambient);
                         // The single | means both change checks always run on every pass; with ||,
                         // a true first check would skip the second.
-                        boolean changed = composer.changed(strings) | composer.changedValue(abbrev);
-                        Object handler = composer.nextSlot();
+                        boolean changed = composer.changed(strings) | composer.changed(abbrev);
+                        Object handler = composer.rememberedValue();
                         if (changed || handler == Composer.EMPTY) {
                             handler = new SceneClick(strings, abbrev, onSelect, (byte) 1);
-                            composer.updateValue(handler);
+                            composer.updateRememberedValue(handler);
                         }
                         ChipRow.drawChip(label, selected, (Options) handler, composer, 0);
                     }
@@ -67,12 +67,12 @@ public final class HistoryFilterList implements ComposableLambda4 {
                     String allLabel = this.strings.localizeWithArgs("historyFilterAll", EmptyMaps.EMPTY);
                     String currentFilter = (String) this.selectedState.getValue();
                     boolean allSelected = currentFilter == null;
-                    Object clickHandler = composer2.nextSlot();
+                    Object clickHandler = composer2.rememberedValue();
                     // The "all" handler is created only when its slot is empty and is never
                     // rebuilt afterwards.
                     if (clickHandler == Composer.EMPTY) {
                         clickHandler = new ClearFilterAction(this.selectedState, this.onSelect, (byte) 4);
-                        composer2.updateValue(clickHandler);
+                        composer2.updateRememberedValue(clickHandler);
                     }
                     ChipRow.drawChip(allLabel, allSelected, (Options) clickHandler, composer2, 384);
                     for (String sceneKey : (Iterable<String>) this.items) {
@@ -82,12 +82,12 @@ public final class HistoryFilterList implements ComposableLambda4 {
                             sceneLabel = sceneKey;
                         }
                         boolean filtered = CursorUtils.areEqual((String) this.selectedState.getValue(), sceneKey);
-                        boolean sceneChanged = composer2.changedValue(sceneKey);
-                        Object sceneClickHandler = composer2.nextSlot();
+                        boolean sceneChanged = composer2.changed(sceneKey);
+                        Object sceneClickHandler = composer2.rememberedValue();
                         // The handler is rebuilt whenever the scene key in this slot changes.
                         if (sceneChanged || sceneClickHandler == Composer.EMPTY) {
                             sceneClickHandler = new SceneFilterAction(sceneKey, this.selectedState, this.onSelect, (byte) 12);
-                            composer2.updateValue(sceneClickHandler);
+                            composer2.updateRememberedValue(sceneClickHandler);
                         }
                         ChipRow.drawChip(sceneLabel, filtered, (Options) sceneClickHandler, composer2, 0);
                     }

@@ -37,23 +37,23 @@ public final class KeyEventHandler implements ComposableLambda4 {
         Composer scope = (Composer) p1;
         ((Integer) p2).getClass();
         // Must stay paired with the endReplaceGroup below. The slot reads between them must keep
-        // their order, because each nextSlot call returns the next stored value.
+        // their order, because each rememberedValue call returns the next stored value.
         scope.startReplaceGroup(851809892);
-        Object nextSlot = scope.nextSlot();
+        Object nextSlot = scope.rememberedValue();
         Empty empty = Composer.EMPTY;
 
         // The holder is created only when its slot is empty, so the same FocusHolder survives
         // recompositions; the KeyHolder below works the same way.
         if (nextSlot == empty) {
             nextSlot = new FocusHolder();
-            scope.updateValue(nextSlot);
+            scope.updateRememberedValue(nextSlot);
         }
         FocusHolder focusHolder = (FocusHolder) nextSlot;
 
-        nextSlot = scope.nextSlot();
+        nextSlot = scope.rememberedValue();
         if (nextSlot == empty) {
             nextSlot = new KeyHolder();
-            scope.updateValue(nextSlot);
+            scope.updateRememberedValue(nextSlot);
         }
         KeyHolder keyHolder = (KeyHolder) nextSlot;
 
@@ -72,10 +72,10 @@ public final class KeyEventHandler implements ComposableLambda4 {
         );
 
         boolean changed = scope.changed(keyEventProcessor);
-        Object nextSlot2 = scope.nextSlot();
+        Object nextSlot2 = scope.rememberedValue();
         if (changed || nextSlot2 == empty) {
             nextSlot2 = new FunctionReference(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 5);
-            scope.updateValue(nextSlot2);
+            scope.updateRememberedValue(nextSlot2);
         }
 
         UiModifier processedContext = KeyModifiers.of((Config) (FunctionHandle) nextSlot2);
