@@ -1,6 +1,5 @@
 /*
- * Stand-in for the continuation type of the recovered Kotlin files (yq there, imported under that
- * name): Kotlin's own Continuation.
+ * Stand-in for the continuation type of the recovered files: Kotlin's own Continuation.
  */
 package unnamed
 

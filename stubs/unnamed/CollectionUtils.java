@@ -1,18 +1,13 @@
 /*
- * Stand-in for Kotlin's CollectionsKt (toSet, plus) under the name the recovered code uses; hands on to the Kotlin standard library.
+ * Stand-in for Kotlin's CollectionsKt.plus of two lists under the name the recovered code uses: a
+ * new list with the first list's items, then the second's.
  */
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 public final class CollectionUtils {
     private CollectionUtils() {}
-
-    public static Set toSet(List items) {
-        return kotlin.collections.CollectionsKt.toSet(items);
-    }
 
     public static ArrayList merge(ArrayList first, ArrayList second) {
         ArrayList result = new ArrayList(first.size() + second.size());

@@ -1,10 +1,9 @@
 /*
- * Stand-in for Compose's Composer (the recovered code also calls it Scope, ComposerScope,
- * UiComposer and m60). It keeps a tree of groups matched by key and position; each group holds its
- * remembered slots by position, its child groups and, for a node group, its node. Each run of
- * compose() builds the node tree again from the root, reusing the groups, slots and nodes of the
- * run before. changed() compares with the value stored last time, and shouldExecute() always
- * answers "run", so no group is ever skipped. A state read while composing remembers this
+ * Stand-in for Compose's Composer. It keeps a tree of groups matched by key and position; each
+ * group holds its remembered slots by position, its child groups and, for a node group, its node.
+ * Each run of compose() builds the node tree again from the root, reusing the groups, slots and
+ * nodes of the run before. changed() compares with the value stored last time, and shouldExecute()
+ * always answers "run", so no group is ever skipped. A state read while composing remembers this
  * composer, and writing the state asks its owner, through invalidate(), to compose again.
  */
 package unnamed;

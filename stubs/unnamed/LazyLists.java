@@ -11,6 +11,6 @@ public final class LazyLists {
 
     public static void lazyList(int changed, int defaults, o6 a, lc b, df c, kt d, qt e, Config content, Composer composer,
             LazyListState state, UiModifier modifier, InsetValues padding, boolean flag) {
-        throw new UnsupportedOperationException("xn.e: unidentified lazy list");
+        throw new UnsupportedOperationException("LazyLists.lazyList: unidentified lazy list");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the text-input session's callback that CallbackAdapter wraps (UpdateCheckCoroutine
- * kind 0, which ActionCoroutine names fj0).
+ * kind 0 and ActionCoroutine).
  */
 package unnamed;
 

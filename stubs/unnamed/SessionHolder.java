@@ -1,6 +1,6 @@
 /*
- * Stand-in for the holder of the current text-input session (UpdateCheckCoroutine kind 0, which
- * ActionCoroutine names j7).
+ * Stand-in for the holder of the current text-input session (UpdateCheckCoroutine kind 0 and
+ * ActionCoroutine).
  */
 package unnamed;
 

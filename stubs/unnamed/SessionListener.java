@@ -1,6 +1,6 @@
 /*
  * Stand-in for the optional callback told of a new text-input session (UpdateCheckCoroutine
- * kind 0, which ActionCoroutine names e7).
+ * kind 0 and ActionCoroutine).
  */
 package unnamed;
 

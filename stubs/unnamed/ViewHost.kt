@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's platform text-input session owner (UpdateCheckCoroutine kind 0, which
- * ActionCoroutine names x7): the host view and the suspending call that runs a session on it.
+ * Stand-in for Compose's platform text-input session owner (UpdateCheckCoroutine kind 0 and
+ * ActionCoroutine): the host view and the suspending call that runs a session on it.
  * How a session runs is not known, and no app code starts one.
  */
 package unnamed

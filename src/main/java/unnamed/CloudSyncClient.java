@@ -27,6 +27,8 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -66,7 +68,7 @@ public final class CloudSyncClient {
             id = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
             // The secret is built from two fresh random UUIDs, each passed through replace with "-"
             // and "", and concatenated.
-            secret = StringReplacer.replace(UUID.randomUUID().toString(), "-", "").concat(StringReplacer.replace(UUID.randomUUID().toString(), "-", ""));
+            secret = StringsKt.replace(UUID.randomUUID().toString(), "-", "", false).concat(StringsKt.replace(UUID.randomUUID().toString(), "-", "", false));
             // Saving before returning makes later calls reuse this pair instead of generating a
             // new device each time.
             settings.saveCredentials(id, secret);

@@ -24,6 +24,8 @@ import java.net.URLConnection;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,7 +36,7 @@ public abstract class ManifestClient {
      */
     public static final Set allowedHosts;
     static {
-        allowedHosts = SetFactory.fromArray(new String[]{"timer-app.example", "www.timer-app.example", "files.timer-app.example"});
+        allowedHosts = SetsKt.setOf(new String[]{"timer-app.example", "www.timer-app.example", "files.timer-app.example"});
     }
 
     /**

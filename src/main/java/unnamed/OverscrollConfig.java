@@ -14,6 +14,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -54,8 +56,8 @@ public final class OverscrollConfig {
      */
     public static ArrayList sortGroups(ArrayList list, SceneGroupResult sceneGroupResult) {
         List list2 = sceneGroupResult.order;
-        Set set = CollectionUtils.toSet(sceneGroupResult.hidden);
-        Set set2 = CollectionUtils.toSet(sceneGroupResult.demoted);
+        Set set = CollectionsKt.toSet(sceneGroupResult.hidden);
+        Set set2 = CollectionsKt.toSet(sceneGroupResult.demoted);
         // The map capacity is never below 16.
         int mapCapacity = MapUtils.mapCapacity(Collections2.sizeOrDefault(list));
         if (mapCapacity < 16) {

@@ -23,6 +23,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.text.StringsKt;
+
 public final class SessionStore {
    public final SQLiteDatabase database;
 
@@ -32,7 +34,7 @@ public final class SessionStore {
     */
    public static final String escapeCsv(String value) {
       if (CharSearch.containsChar(value, ',') || CharSearch.containsChar(value, '"') || CharSearch.containsChar(value, '\n')) {
-         value = StringReplacer.replace(value, "\"", "\"\"");
+         value = StringsKt.replace(value, "\"", "\"\"", false);
          value = ObjectUtils.concat("\"", value, "\"");
       }
 

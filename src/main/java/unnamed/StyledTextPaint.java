@@ -12,6 +12,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class StyledTextPaint extends TextPaint {
    public PaintDelegate delegate;
@@ -70,7 +71,7 @@ public final class StyledTextPaint extends TextPaint {
             if (size != 9205357640488583168L) {
                this.shaderBrush = brush;
                this.shaderSize = new SizeUtils(size);
-               this.shaderLazy = Lazies.create(new BrushShaderFactory(brush, size));
+               this.shaderLazy = LazyKt.lazy(new BrushShaderFactory(brush, size));
             }
          }
 

@@ -13,6 +13,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -622,7 +623,7 @@ class SuspendLambda : TypedRecord, Invocable {
                     } else {
                         MeasureHelper.throwOnFailure(result)
                         val scope = firstArg as CoroutineScope
-                        val dispatcher = MainDispatchers.main.immediate
+                        val dispatcher = Dispatchers.Main.immediate
                         val block = LifecycleBlock(secondArg as LifecycleTracker, scope, thirdArg as ObserverLambda, null)
                         invoked = true
                         if (ScopeBuilders.withContext(dispatcher, block, this) == it) return it
@@ -739,7 +740,7 @@ class SuspendLambda : TypedRecord, Invocable {
                         MeasureHelper.throwOnFailure(result)
                     } else {
                         MeasureHelper.throwOnFailure(result)
-                        val dispatcher = MainDispatchers.main
+                        val dispatcher = Dispatchers.Main
                         val block = SaveBlock(firstArg as String, secondArg as TimerViewModel, thirdArg as RestoreResultHandler, null)
                         invoked = true
                         if (ScopeBuilders.withContext(dispatcher, block, this) == it) return it

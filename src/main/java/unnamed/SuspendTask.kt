@@ -6,6 +6,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
@@ -93,7 +94,7 @@ class SuspendTask(
             }
             else -> {
                 (receiver as Job).join()
-                (arg as CompletionSignal).await()
+                (arg as Deferred<*>).await()
             }
         }
     }

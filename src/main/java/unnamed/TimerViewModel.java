@@ -35,6 +35,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
 public final class TimerViewModel extends BaseViewModel {
@@ -927,7 +929,7 @@ public final class TimerViewModel extends BaseViewModel {
         RankSelector selector = new RankSelector((byte) 8);
         // The ranked list is ordered by the given comparator and selector, and only its first ten
         // ids are passed on.
-        ListSorting.sortWith(ranked, new RankComparator(selector, (byte) 0));
+        CollectionsKt.sortWith(ranked, new RankComparator(selector, (byte) 0));
         Iterable top = CollectionOps.take(10, ranked);
         ArrayList topIds = new ArrayList(Collections2.sizeOrDefault(top));
         for (Object item : top) {
@@ -935,7 +937,7 @@ public final class TimerViewModel extends BaseViewModel {
         }
         OverscrollConfig overscrollConfig2 = OverscrollConfig.INSTANCE;
         List defaultSceneOrderIds = sceneOrder.ids;
-        Set excluded = CollectionUtils.toSet(sceneOrder.excluded);
+        Set excluded = CollectionsKt.toSet(sceneOrder.excluded);
         ArrayList picked = new ArrayList(10);
         LinkedHashSet seen = new LinkedHashSet();
         // Default order first, then the most used scenes, until the list is full.

@@ -36,7 +36,6 @@ import unnamed.EdgeHelper35;
 import unnamed.EdgeHelperCache;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdgeRunner;
-import unnamed.Failures;
 import unnamed.GeneratedSequence;
 import unnamed.LifecycleBinding;
 import unnamed.LifecycleOwners;
@@ -96,8 +95,7 @@ public final class MainActivity extends BaseActivity {
             // already hold. The failure path runs only if the sequence ends first.
             do {
                 if (!iterator.hasNext()) {
-                    Failures.fail("Sequence contains no element matching the predicate.");
-                    throw null;
+                    throw new IllegalStateException("Sequence contains no element matching the predicate.");
                 }
                 number = (Number) iterator.next();
             } while (codeToKey.containsKey(number.intValue()));
