@@ -1,6 +1,6 @@
 /*
- * Stand-in for the fifth argument of PopupLayout.updateParameters (PopupLayout.p) under its obfuscated
- * name; its role is not shown, and the recovered code only passes it on.
+ * Stand-in for the fifth argument of PopupLayout.updateParameters; its role is not shown, and the
+ * recovered code only passes it on.
  */
 package unnamed;
 

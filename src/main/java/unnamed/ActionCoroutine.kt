@@ -134,7 +134,7 @@ class ActionCoroutine : TypedRecord, Invocable {
                 // Forwards events until a terminal one arrives.
                 while (true) {
                     val current = ref.value
-                    // An DragStopped or DragCancelled value ends the loop; a DragDelta value is passed to collector.h, and
+                    // A DragStopped or DragCancelled value ends the loop; a DragDelta value is passed to collector.h, and
                     // any other value is skipped.
                     if (current is DragStopped || current is DragCancelled) {
                         break
@@ -243,7 +243,7 @@ class ActionCoroutine : TypedRecord, Invocable {
                 } else {
                     MeasureHelper.throwOnFailure(result)
                     // First pass: maps the starting position of the DeltaSample in ref.e through tracker.f
-                    // and scope.a, and stops at once if that DeltaSample's c flag is already set.
+                    // and scope.scrollBy, and stops at once if that DeltaSample's c flag is already set.
                     val start = (ref.value as DeltaSample).value
                     val converted = tracker.f.a(start)
                     val mapper = tracker.f

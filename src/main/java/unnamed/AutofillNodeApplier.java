@@ -1,9 +1,9 @@
 /*
  * Compares a node's previous wf1 config with its current one and reports the differences to every
- * AndroidAutofillManager held in pending. For each manager it checks the hidden type first, then changes in text,
- * toggle and FillableData values, then focus. Depending on the change it calls autofill.x with true or
- * false, sends a new value through notifyValueChanged, or adds or removes the id in manager.l. All
- * lookups treat a null config as one holding none of the keys.
+ * AndroidAutofillManager held in pending. For each manager it checks the hidden type first, then
+ * changes in text, toggle and FillableData values, then focus. Depending on the change it calls
+ * autofill.x with true or false, sends a new value through notifyValueChanged, or adds or removes
+ * the id in manager.l. All lookups treat a null config as one holding none of the keys.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Draws text with an alpha and a shader. The shader is produced by DerivedStates.a from a ce1 that holds
- * this span, and it is read on every draw-state update.
+ * Draws text with an alpha and a shader. The shader is produced by DerivedStates.derivedStateOf
+ * from a ce1 that holds this span, and it is read on every draw-state update.
  */
 package unnamed;
 

@@ -3,7 +3,8 @@
  * depends on the case, and always returns ov1.a. Kind 1 updates an ObservableState's target and
  * replaces its listener when something changed. Kind 2 saves a CustomScene, either edited or new,
  * into a TimerViewModel's state flow and prefs. Kind 3 starts a guarded check and shows a toast.
- * Kind 0 forwards to PopupLayout.p, and the default case refreshes a SaveableHolder holder. The two constructors fill
+ * Kind 0 forwards to PopupLayout.updateParameters, and the default case refreshes a
+ * SaveableHolder. The two constructors fill
  * the slots in different orders, so each field plays a different role depending on kind.
  */
 package unnamed;

@@ -1,7 +1,8 @@
 /*
  * Forwards every intrinsic size query to a wrapped delegate and, in measure, turns one intrinsic
  * measurement into a fixed size. kind picks which enum family (A, B or C) sizeMode and dimension
- * belong to, and it is passed on as the tag of the resulting FixedSizeIntrinsicsPlaceable; otherwise the three branches
+ * belong to, and it is passed on as the tag of the resulting FixedSizeIntrinsicsPlaceable;
+ * otherwise the three branches
  * compute the same way. For a Width dimension, the delegate's max or min intrinsic width is
  * queried at the constraints' max height, and the height comes from the constraints. For any other
  * dimension, width and height swap roles.

@@ -1,6 +1,6 @@
 /*
- * Holds one long color, built by VectorConverters.d from four zero components and em.u; equality compares that
- * long through ev1.a.
+ * Holds one long color, built by LayoutUtils.color from four zero components in the unspecified
+ * color space; equality compares that long through ValueUtils.colorEquals.
  */
 package unnamed;
 
